@@ -1,0 +1,190 @@
+package ngx.pos.cloudintegration.api.model.deptpos.doortodoordeliverycustomer;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import java.io.Serializable;
+
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.IdClass;
+import javax.persistence.Table;
+
+import ngx.pos.cloudintegration.api.model.GenericCompositeKey;
+
+/**
+ * Keyed by tenant, shop, terminal and _id together, so _id only needs to be unique per terminal;
+ * properties not declared here are ignored during JSON parsing.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@Entity
+@IdClass(GenericCompositeKey.class)
+@Table (name = "DoorToDoorDeliveryCustomer")
+public class DoorToDoorDeliveryCustomer implements Serializable{
+
+	// Fixed serial version keeps stored or transferred instances compatible across added fields.
+	private static final long serialVersionUID = -1420504925803164295L;
+
+	// The four @Id fields must match GenericCompositeKey in name and type, since it is the id
+	// class.
+	@Id
+    private int tenantId;
+    @Id
+    private int shopId;
+    @Id
+    private int terminalId;
+    @Id
+    private int _id;
+
+    private String doorCustomerName;
+    private String doorCustomerAddress;
+    private String doorCustomerMbNo;
+    // Placeholder columns kept only to be stored and echoed back.
+    private int unusedInt1;
+    private int unusedInt2;
+    private int unusedInt3;
+    private float unusedfloat1;
+    private float unusedfloat2;
+    private float unusedfloat3;
+    private String unusedstring1;
+    private String unusedstring2;
+    private String unusedstring3;
+    // A primitive long, so it defaults to 0 when absent from the input.
+    private long lastUpdatedAt;
+
+    public int getTenantId() {
+        return tenantId;
+    }
+
+    public void setTenantId(int tenantId) {
+        this.tenantId = tenantId;
+    }
+
+    public int getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(int shopId) {
+        this.shopId = shopId;
+    }
+
+    public int getTerminalId() {
+        return terminalId;
+    }
+
+    public void setTerminalId(int terminalId) {
+        this.terminalId = terminalId;
+    }
+
+    // Accessor names give the bean property, and so the JSON key, "_id".
+    public int get_id() {
+        return _id;
+    }
+
+    public void set_id(int _id) {
+        this._id = _id;
+    }
+
+    public String getDoorCustomerName() {
+        return doorCustomerName;
+    }
+
+    public void setDoorCustomerName(String doorCustomerName) {
+        this.doorCustomerName = doorCustomerName;
+    }
+
+    public String getDoorCustomerAddress() {
+        return doorCustomerAddress;
+    }
+
+    public void setDoorCustomerAddress(String doorCustomerAddress) {
+        this.doorCustomerAddress = doorCustomerAddress;
+    }
+
+    public String getDoorCustomerMbNo() {
+        return doorCustomerMbNo;
+    }
+
+    public void setDoorCustomerMbNo(String doorCustomerMbNo) {
+        this.doorCustomerMbNo = doorCustomerMbNo;
+    }
+
+    public int getUnusedInt1() {
+        return unusedInt1;
+    }
+
+    public void setUnusedInt1(int unusedInt1) {
+        this.unusedInt1 = unusedInt1;
+    }
+
+    public int getUnusedInt2() {
+        return unusedInt2;
+    }
+
+    public void setUnusedInt2(int unusedInt2) {
+        this.unusedInt2 = unusedInt2;
+    }
+
+    public int getUnusedInt3() {
+        return unusedInt3;
+    }
+
+    public void setUnusedInt3(int unusedInt3) {
+        this.unusedInt3 = unusedInt3;
+    }
+
+    public float getUnusedfloat1() {
+        return unusedfloat1;
+    }
+
+    public void setUnusedfloat1(float unusedfloat1) {
+        this.unusedfloat1 = unusedfloat1;
+    }
+
+    public float getUnusedfloat2() {
+        return unusedfloat2;
+    }
+
+    public void setUnusedfloat2(float unusedfloat2) {
+        this.unusedfloat2 = unusedfloat2;
+    }
+
+    public float getUnusedfloat3() {
+        return unusedfloat3;
+    }
+
+    public void setUnusedfloat3(float unusedfloat3) {
+        this.unusedfloat3 = unusedfloat3;
+    }
+
+    public String getUnusedstring1() {
+        return unusedstring1;
+    }
+
+    public void setUnusedstring1(String unusedstring1) {
+        this.unusedstring1 = unusedstring1;
+    }
+
+    public String getUnusedstring2() {
+        return unusedstring2;
+    }
+
+    public void setUnusedstring2(String unusedstring2) {
+        this.unusedstring2 = unusedstring2;
+    }
+
+    public String getUnusedstring3() {
+        return unusedstring3;
+    }
+
+    public void setUnusedstring3(String unusedstring3) {
+        this.unusedstring3 = unusedstring3;
+    }
+
+    public long getLastUpdatedAt() {
+        return lastUpdatedAt;
+    }
+
+    public void setLastUpdatedAt(long lastUpdatedAt) {
+        this.lastUpdatedAt = lastUpdatedAt;
+    }
+}

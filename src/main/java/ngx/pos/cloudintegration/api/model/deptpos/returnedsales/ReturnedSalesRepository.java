@@ -1,0 +1,10 @@
+package ngx.pos.cloudintegration.api.model.deptpos.returnedsales;
+
+import org.springframework.data.repository.CrudRepository;
+
+/**
+ * Provides CRUD access to ReturnedSales rows through Spring Data.
+ */
+public interface ReturnedSalesRepository extends CrudRepository<ReturnedSales,Long> {
+
+}

@@ -1,0 +1,10 @@
+package ngx.pos.cloudintegration.api.model.deptpos.returntypes;
+
+import org.springframework.data.repository.CrudRepository;
+
+/**
+ * Provides CRUD access to ReturnTypes rows through Spring Data.
+ */
+public interface ReturnTypesRepository extends CrudRepository<ReturnTypes,Long> {
+
+}

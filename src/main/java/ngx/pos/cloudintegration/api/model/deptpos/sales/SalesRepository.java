@@ -1,0 +1,10 @@
+package ngx.pos.cloudintegration.api.model.deptpos.sales;
+
+import org.springframework.data.repository.CrudRepository;
+
+/**
+ * Provides CRUD access to Sales rows through Spring Data.
+ */
+public interface SalesRepository extends CrudRepository<Sales,Long> {
+
+}

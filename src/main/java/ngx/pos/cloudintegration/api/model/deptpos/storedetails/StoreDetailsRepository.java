@@ -1,0 +1,11 @@
+package ngx.pos.cloudintegration.api.model.deptpos.storedetails;
+
+import org.springframework.data.repository.CrudRepository;
+
+/**
+ * The Long ID type does not match the four-field composite key, so lookups by id through this
+ * interface need care.
+ */
+public interface StoreDetailsRepository extends CrudRepository<StoreDetails, Long> {
+
+}

@@ -1,0 +1,10 @@
+package ngx.pos.cloudintegration.api.model.deptpos.tasks;
+
+import org.springframework.data.repository.CrudRepository;
+
+/**
+ * Inherits standard CRUD operations for Tasks, with the id type declared as Long.
+ */
+public interface TasksRepository extends CrudRepository<Tasks, Long> {
+
+}

@@ -1,0 +1,349 @@
+package tenant.pos.ngx.tenantpos;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+import com.google.gson.Gson;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import ngx.pos.cloudintegration.api.deptpos.reports.ReportsRequest;
+import ngx.pos.cloudintegration.api.deptpos.reports.ReportsResponse;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shows the aggregated item-wise report (report id 27) one page at a time, where each page is a
+ * date window fetched from the server.
+ */
+public class AggregatedItemWiseReport extends AppCompatActivity{
+
+    public static final String TAG = "aggregatedItemWiseSalesReport";
+
+    ListView listViewItems = null;
+
+    Context context;
+    LayoutInflater inflater;
+
+    RequestQueue queue;
+    private ProgressDialog progress = null;
+
+    AggregatedItemAdapter adapter = null;
+
+    int tenantId = -1;
+    TextView totalBills = null;
+
+    ArrayList<Integer> shopIds = new ArrayList<>();
+    TextView totalDisc = null;
+    TextView totalAmt = null;
+    TextView totalTaxes=null;
+    String startTime = null;
+    String endTime = null;
+
+    TextView previousPage=null;
+    TextView nextPage=null;
+
+    TextView currentPageInfo=null;
+
+    int currentPageNumber=0;
+    int totalPageNumber=0;
+
+    long fromDateLong;
+    long toDateLong;
+    /**
+     * Start time of the last row shown; the next page asks for rows from this value plus one
+     * millisecond.
+     */
+    long getLastDisplayedRowsDate=0;
+
+    String getLastDisplayedRowsItemName="";
+
+    ReportsRequest request=null;
+
+    String url = null;
+
+    /**
+     * One entry per page already visited, indexed by page number, so going back can resend the
+     * same date window.
+     */
+    ArrayList<PageInfo> pages=new ArrayList<>();
+
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_aggregated_item_wise_report);
+
+        previousPage=(TextView)findViewById(R.id.leftPage);
+        nextPage=(TextView)findViewById(R.id.rightPage);
+
+        currentPageInfo=(TextView)findViewById(R.id.pageDesc);
+
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        // The application context is kept for the adapter and inflater so they do not hold this
+        // activity.
+        queue = Volley.newRequestQueue(context = getApplicationContext());
+        inflater = LayoutInflater.from(context);
+
+        totalBills = (TextView)findViewById(R.id.totalbill);
+        totalDisc = (TextView)findViewById(R.id.totaldisc);
+        totalAmt = (TextView)findViewById(R.id.totalAmt);
+        totalTaxes=(TextView)findViewById(R.id.totaltax);
+
+        //(HH = 0-23, hh = 0-12)
+        TextView textViewFromTo = (TextView)findViewById(R.id.textViewFromTo);
+        // HH is paired with an "a" marker, so an afternoon time reads like "14:05:00 PM".
+        SimpleDateFormat formatter = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss a");
+
+        Date d = new Date(SingletonReportparameters.getInstance().getFromDate().getTime());
+        startTime = formatter.format(d);
+
+        d = new Date(SingletonReportparameters.getInstance().getToDate().getTime());
+        endTime = formatter.format(d);
+
+        textViewFromTo.setText(startTime+"\nTo\n"+endTime);
+
+        request=new ReportsRequest();
+
+        fromDateLong=SingletonReportparameters.getInstance().getFromDate().getTime();
+        toDateLong=SingletonReportparameters.getInstance().getToDate().getTime();
+
+        SharedPreferenceBillingMachine prefGlobal = SharedPreferenceBillingMachine.getInstance(getApplication());
+        tenantId=prefGlobal.getTenantID();
+
+        shopIds=SingletonShopFilters.getInstance().getShopIdsActive();
+
+
+        nextPage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v)
+            {
+                // Both arrows stay hidden until the response arrives, so a second tap cannot send
+                // another page request before this one returns.
+                nextPage.setVisibility(View.INVISIBLE);
+                previousPage.setVisibility(View.INVISIBLE);
+
+                //start just after the date of the last loaded row in the page
+                request.setDateFrom(getLastDisplayedRowsDate+1);
+                request.setDateTo(toDateLong);
+
+                // Counted before the request so that updatePageInfo records the new page under its
+                // own index.
+                currentPageNumber++;
+
+                setRequest(url,request);
+            }
+        });
+
+        previousPage.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                nextPage.setVisibility(View.INVISIBLE);
+                previousPage.setVisibility(View.INVISIBLE);
+
+                // Reads the window saved for the previous page before the counter moves down.
+                request.setDateFrom(pages.get(currentPageNumber-1).getFromDate());
+                request.setDateTo(pages.get(currentPageNumber-1).getToDate());
+
+                currentPageNumber--;
+
+                setRequest(url,request);
+            }
+        });
+
+        request.setTenantId(tenantId);
+        request.setShopIds(shopIds);
+        request.setDateFrom(fromDateLong);
+        request.setDateTo(toDateLong);
+        request.setReportId(27);
+
+        // Reads the first shop id, so an empty shop filter list throws here.
+        Log.d("daywiseRep", "tenantId = " + tenantId + "shopIds = " + String.valueOf(shopIds.get(0)) + " fromDate " + fromDateLong + " todate " + toDateLong);
+        progress = new ProgressDialog(this);
+        progress.setMessage("\nSetting up your report.\nPlease wait...\n");
+        progress.show();
+
+        url = URLmaster.get_report_url;
+        setRequest(url,request);
+    }
+
+    /**
+     * Posts the request as JSON with the tenant header; a response is shown as a page, and a
+     * network error ends the screen after the dialog.
+     */
+    public void setRequest(String url,final ReportsRequest request)
+    {
+        Gson gson = new Gson();
+        JSONObject jsonobject = null;
+
+        try {
+            jsonobject = new JSONObject(gson.toJson(request));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, jsonobject, new Response.Listener<JSONObject>() {
+
+            @Override
+            public void onResponse(JSONObject response) {
+                Log.d("onResponse - ", response.toString());
+
+                Gson gson = new Gson();
+                ReportsResponse response1 = null;
+                try{
+                    response1 = gson.fromJson(response.toString(), ReportsResponse.class);
+                }catch(Exception e)
+                {
+                    e.printStackTrace();
+                }
+                progress.dismiss();
+                // A response that Gson cannot parse leaves response1 null, and this line then
+                // throws.
+                if(response1.getStatus() == ngx.pos.cloudintegration.api.Response.Status.SUBSCRIPTIONS_ENDED)
+                {
+                    Intent intent = new Intent(getApplicationContext(),SubscriptionEnded.class);
+                    startActivity(intent);
+                    finish();
+                } else {
+
+                    showPopUp(response1);
+                }
+            }
+
+        },new Response.ErrorListener() {
+
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Log.d("onErrorResponse - ", error.toString());
+                error.printStackTrace();
+                progress.dismiss();
+
+                AlertDialog.Builder alertadd = new AlertDialog.Builder(AggregatedItemWiseReport.this);
+                alertadd.setTitle("Network Error");
+                alertadd.setMessage("Unable to connect to the server.\nPlease check your network connection and try again.");
+                alertadd.setPositiveButton("OK",new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        // Closing the error dialog leaves the report instead of retrying.
+                        finish();
+                    }
+                });
+
+                alertadd.show();
+
+            }
+        })
+        {
+            @Override
+            public Map<String, String> getHeaders() throws AuthFailureError {
+
+                HashMap<String, String> headers = new HashMap<>();
+                headers.put("Content-Type", "application/json");
+                headers.put("X-TenantID", "" + tenantId);
+                return headers;
+            }
+        };
+
+        // Adding request to request queue
+        jsonObjectRequest.setTag(TAG);
+        queue.add(jsonObjectRequest);
+    }
+
+    public void showPopUp(ReportsResponse response)
+    {
+        dismissLoadingDialog();
+
+        // The first page has no back arrow; the forward arrow is hidden only when this is the last
+        // of totalPageNumber pages.
+        if(currentPageNumber==0)  previousPage.setVisibility(View.INVISIBLE);
+        else						previousPage.setVisibility(View.VISIBLE);
+
+        // totalPageNumber is set only at 0, so with 0 pages this test never matches and the
+        // forward arrow stays shown.
+        if((totalPageNumber)==currentPageNumber+1)		nextPage.setVisibility(View.INVISIBLE);
+        else							nextPage.setVisibility(View.VISIBLE);
+
+        updatePageInfo();
+
+        // A new adapter for every page; the page number lets it compute its row offset.
+        adapter = new AggregatedItemAdapter(context, R.id.billno,response.getAggregatedItemsList(),currentPageNumber);
+        listViewItems = (ListView)findViewById(R.id.listViewAggItemWiseSales);
+        listViewItems.setAdapter(adapter);
+
+        // An empty page leaves the last item name from the page before.
+        if(response.getAggregatedItemsList().size()>0)
+            getLastDisplayedRowsItemName=response.getAggregatedItemsList().get(response.getAggregatedItemsList().size()-1).getItemName();
+
+        totalBills.setText(""+getValue(response.getTotalNumberOfBillsInReport()));
+        totalDisc.setText(""+getValue(response.getTotalDiscountInReport()));
+        totalAmt.setText(""+getValue(response.getTotalAmountInReport()));
+        totalTaxes.setText(""+getValue(response.getTotalTaxInReport()));
+    }
+
+    public void dismissLoadingDialog()
+    {
+        if(progress!=null)
+        {
+            if(progress.isShowing())
+                progress.dismiss();
+        }
+    }
+
+    private void updatePageInfo()
+    {
+        // Only pages not yet seen are added, so going back and forward does not add the same page
+        // twice.
+        if(pages.size()<=currentPageNumber)
+        {
+            long newFromDate=0;
+
+            //different date of start of page for the next page.
+            newFromDate=getLastDisplayedRowsDate+1;
+
+            //if current page is the first page
+            //we start with from the fromDate selected by the user
+            if(currentPageNumber == 0)	newFromDate=fromDateLong;
+
+            PageInfo currentPage=new PageInfo(newFromDate, toDateLong,currentPageNumber);
+
+            pages.add(currentPage);
+        }
+
+        // Shown one-based, so index 0 of 5 reads "1/5".
+        currentPageInfo.setText((currentPageNumber+1)+"/"+totalPageNumber);
+    }
+
+    private String getValue(int value)
+    {
+        return  ""+value;
+    }
+
+    private String getValue(float value){
+        return  String.format("%.02f", value);
+    }
+}

@@ -1,0 +1,209 @@
+package tenant.pos.ngx.tenantpos;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+import com.google.gson.Gson;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import ngx.pos.cloudintegration.api.deptpos.reports.ReportsRequest;
+import ngx.pos.cloudintegration.api.deptpos.reports.ReportsResponse;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Activity for the void-bill report: a single request returns both the rows and the totals for the
+ * chosen date range.
+ */
+public class VoidBillReportSummary extends AppCompatActivity {
+
+    Context context;
+    LayoutInflater inflater ;
+
+    RequestQueue queue;
+
+    ListView listViewItems = null;
+    private ProgressDialog progress = null;
+    VoidBillsReportAdapter adapter = null;
+
+    int tenantId = -1;
+
+    TextView totalBills = null;
+
+    ArrayList<Integer> shopIds = new ArrayList<>();
+
+    TextView totalDisc = null;
+    TextView totalAmt = null;
+    TextView totalTaxes = null;
+    String startTime = null;
+    String endTime = null;
+
+    public static final String TAG = "voidBillsReport";
+    long fromDateLong;
+    long toDateLong;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_void_bill_wise_report);
+
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        queue = Volley.newRequestQueue(context = getApplicationContext());
+        inflater = LayoutInflater.from(context);
+
+        totalBills = (TextView) findViewById(R.id.totalbill);
+        totalDisc = (TextView) findViewById(R.id.totaldisc);
+        totalAmt = (TextView) findViewById(R.id.totalAmt);
+        totalTaxes = (TextView) findViewById(R.id.totaltax);
+
+        TextView textView = (TextView) findViewById(R.id.textViewFromTo);
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss a");
+
+        startTime = sdf.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
+        endTime = sdf.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));
+        textView.setText(startTime + "\nTo\n" + endTime);
+
+        ReportsRequest request = new ReportsRequest();
+
+        fromDateLong = SingletonReportparameters.getInstance().getFromDate().getTime();
+        toDateLong = SingletonReportparameters.getInstance().getToDate().getTime();
+
+        tenantId = SharedPreferenceBillingMachine.getInstance(getApplication()).getTenantID();
+        // Shop ids are read only for the log below and never put on the request; an empty list
+        // still throws at shopIds.get(0).
+        shopIds = SingletonShopFilters.getInstance().getShopIdsActive();
+
+        request.setTenantId(tenantId);
+
+        request.setDateFrom(fromDateLong); //from_date
+        request.setDateTo(toDateLong); //to_date
+        // Report id 7 asks for the void-bill rows together with the report totals.
+        request.setReportId(7);
+
+        Log.d("daywiseRep", "tenantId = " + tenantId + "shopIds = " + String.valueOf(shopIds.get(0)) + " fromDate " + fromDateLong + " todate " + toDateLong);
+
+        progress = new ProgressDialog(this);
+        String message = "\nSetting up your report.\nPlease wait...\n";
+        progress.setMessage(message);
+        progress.show();
+
+        String url = URLmaster.get_report_url;
+        setRequest(url, request);
+
+    }
+
+
+    public void setRequest(String url, ReportsRequest request) {
+
+
+        Gson gson = new Gson();
+        JSONObject jsonBody = null;
+        try {
+            jsonBody = new JSONObject(gson.toJson(request));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, jsonBody, new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                Log.d("onResponse - ", response.toString());
+                Gson gson = new Gson();
+                // A failed parse leaves this null, and the status check below then throws.
+                ReportsResponse loginResponse = null;
+                try {
+                    loginResponse = gson.fromJson(response.toString(), ReportsResponse.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                progress.dismiss();
+
+                if (loginResponse.getStatus() == ngx.pos.cloudintegration.api.Response.Status.SUBSCRIPTIONS_ENDED) {
+                    Intent intent = new Intent(getApplicationContext(), SubscriptionEnded.class);
+                    startActivity(intent);
+                    finish();
+                } else
+                    showPopUp(loginResponse);
+
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Log.d("onErrorResponse - ", error.toString());
+                error.printStackTrace();
+                progress.dismiss();
+
+                // On any network or HTTP failure the dialog's OK button closes the report.
+                new AlertDialog.Builder(VoidBillReportSummary.this)
+                        .setTitle("Network Error")
+                        .setMessage("Unable to connect to the server.\nPlease check your network connection and try again.")
+                        .setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int which) {
+                                finish();
+                            }
+                        })
+                        .show();
+            }
+        }) {
+            @Override
+            public Map<String, String> getHeaders() throws AuthFailureError {
+                Map<String, String> params = new HashMap<String, String>();
+                params.put("Content-Type", "application/json");
+                params.put("X-TenantID", "" + tenantId);
+                return params;
+            }
+        };
+        jsonObjectRequest.setTag(TAG);
+        queue.add(jsonObjectRequest);
+    }
+
+
+    /**
+     * Fills the list and the four totals from one response, since no separate totals request is
+     * made.
+     */
+    public void showPopUp(ReportsResponse reportsResponse) {
+        adapter = new VoidBillsReportAdapter(context, R.id.billno, reportsResponse.getVoidBillSales());
+        listViewItems = (ListView) findViewById(R.id.listViewVoidBillWise);
+        listViewItems.setAdapter(adapter);
+        totalBills.setText(getValue(reportsResponse.getTotalNumberOfBillsInReport()));
+        totalDisc.setText(getValue(reportsResponse.getTotalDiscountInReport()));
+        totalAmt.setText(getValue(reportsResponse.getTotalAmountInReport()));
+        totalTaxes.setText(getValue(reportsResponse.getTotalTaxInReport()));
+
+    }
+
+    private String getValue(int value) {
+        return "" + value;
+    }
+
+    private String getValue(float value) {
+        return String.format("%.02f", value);
+    }
+
+}
