@@ -1,0 +1,4 @@
+package ngx.pos.cloudintegration.api;
+
+public class SubscriptionsResponse extends Response {
+}
