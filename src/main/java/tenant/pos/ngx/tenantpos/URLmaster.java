@@ -7,9 +7,10 @@ public class URLmaster {
 
     /**
      * The prefix is not final, so changing it at runtime affects get_terminal_details but not the
-     * final URLs, which were already fixed when the class loaded.
+     * final URLs, which were already fixed when the class loaded. The JVM system property
+     * backend.url, when set, replaces the default.
      */
-    public static String heroku_url_prefix = "https://pos-backend.example/";
+    public static String heroku_url_prefix = System.getProperty("backend.url", "https://pos-backend.example/");
 
     // dashboard data
     public static final String get_dashboard_url = heroku_url_prefix + "deptPosGetDashboard";

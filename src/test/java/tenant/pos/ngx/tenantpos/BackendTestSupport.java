@@ -1,0 +1,118 @@
+package tenant.pos.ngx.tenantpos;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import ngx.pos.cloudintegration.api.model.deptpos.common.Shop;
+import ngx.pos.cloudintegration.api.model.deptpos.items.Items;
+import ngx.pos.cloudintegration.api.model.deptpos.sales.Sales;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starts the backend stand-in for each test, with the app's process-wide state cleared, and drives
+ * the screens as the app joins them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class BackendTestSupport {
+    static final int TENANT = 7;
+    static final String EMAIL = "asha@shop.example";
+    static final String PASSWORD = "secret";
+
+    final Backend backend = new Backend();
+
+    @Before
+    public void startBackend() throws Exception {
+        SharedPreferenceBillingMachine.ref = null;
+        SingletonShopFilters.getInstance().setShops(new ArrayList<>());
+        SingletonShopFilters.getInstance().isShopSelected.clear();
+        backend.start();
+        backend.addAccount(EMAIL, PASSWORD, TENANT, "Asha");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    static Shop shop(int id, String name) {
+        Shop shop = new Shop();
+        shop.setShopId(id);
+        shop.setShopname(name);
+        shop.setShopAddress(name + " Road");
+        return shop;
+    }
+
+    static Items item(int id, int shopId, String name, String category) {
+        Items item = new Items();
+        item.set_id(id);
+        item.setShopId(shopId);
+        item.setItemName(name);
+        item.setCategoryName(category);
+        return item;
+    }
+
+    static Sales sale(int shopId, int billNumber, int itemId, float quantity, float amount, long date) {
+        Sales line = new Sales();
+        line.setShopId(shopId);
+        line.setTerminalId(1);
+        line.setBillNumber(billNumber);
+        line.setItemId(itemId);
+        line.setQuantity(quantity);
+        line.setItemTotalAmount(amount);
+        line.setDiscount1(amount / 10);
+        line.setTax1(amount / 20);
+        line.setTax2(amount / 40);
+        line.setDate(date);
+        line.setLastUpdatedAt(date + 60_000);
+        return line;
+    }
+
+    /** Stores the signed-in user as LoginPage does. */
+    static void signedIn(String email) {
+        SharedPreferenceBillingMachine.getInstance(RuntimeEnvironment.getApplication()).setUserEmail(email);
+        SharedPreferenceBillingMachine.getInstance(RuntimeEnvironment.getApplication()).setUserName("Asha");
+    }
+
+    /** Runs the main looper until the condition holds, as answers arrive from the stand-in. */
+    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("the screen did not get there in time");
+    }
+
+    /** Waits for the activity to start the given screen, and opens it with that intent. */
+    static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        idleUntil(() -> {
+            Intent intent = shadowOf(from).peekNextStartedActivity();
+            if (intent != null && type.getName().equals(intent.getComponent().getClassName())) {
+                started[0] = intent;
+                return true;
+            }
+            if (intent != null) {
+                shadowOf(from).getNextStartedActivity();
+            }
+            return false;
+        });
+        shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+}
