@@ -74,12 +74,6 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
 
     long fromDateLong;
     long toDateLong;
-    /**
-     * Start time of the last row shown; the next page asks for rows from this value plus one
-     * millisecond.
-     */
-    long getLastDisplayedRowsDate=0;
-
     String getLastDisplayedRowsItemName="";
 
     ReportsRequest request=null;
@@ -88,7 +82,7 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
 
     /**
      * One entry per page already visited, indexed by page number, so going back can resend the
-     * same date window.
+     * same item-name reference.
      */
     ArrayList<PageInfo> pages=new ArrayList<>();
 
@@ -146,9 +140,8 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
                 nextPage.setVisibility(View.INVISIBLE);
                 previousPage.setVisibility(View.INVISIBLE);
 
-                //start just after the date of the last loaded row in the page
-                request.setDateFrom(getLastDisplayedRowsDate+1);
-                request.setDateTo(toDateLong);
+                //start just after the item name of the last loaded row in the page
+                request.setItemNameReportRef(getLastDisplayedRowsItemName);
 
                 // Counted before the request so that updatePageInfo records the new page under its
                 // own index.
@@ -166,9 +159,8 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
                 nextPage.setVisibility(View.INVISIBLE);
                 previousPage.setVisibility(View.INVISIBLE);
 
-                // Reads the window saved for the previous page before the counter moves down.
-                request.setDateFrom(pages.get(currentPageNumber-1).getFromDate());
-                request.setDateTo(pages.get(currentPageNumber-1).getToDate());
+                // Reads the reference saved for the previous page before the counter moves down.
+                request.setItemNameReportRef(pages.get(currentPageNumber-1).getItemNameRef());
 
                 currentPageNumber--;
 
@@ -283,8 +275,8 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
         if(currentPageNumber==0)  previousPage.setVisibility(View.INVISIBLE);
         else						previousPage.setVisibility(View.VISIBLE);
 
-        // totalPageNumber is set only at 0, so with 0 pages this test never matches and the
-        // forward arrow stays shown.
+        // The page count comes from the first page, at 1000 rows a page.
+        if(currentPageNumber==0)  totalPageNumber=(int)Math.ceil(response.getTotalrows()/1000.0);
         if((totalPageNumber)==currentPageNumber+1)		nextPage.setVisibility(View.INVISIBLE);
         else							nextPage.setVisibility(View.VISIBLE);
 
@@ -320,16 +312,9 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
         // twice.
         if(pages.size()<=currentPageNumber)
         {
-            long newFromDate=0;
-
-            //different date of start of page for the next page.
-            newFromDate=getLastDisplayedRowsDate+1;
-
-            //if current page is the first page
-            //we start with from the fromDate selected by the user
-            if(currentPageNumber == 0)	newFromDate=fromDateLong;
-
-            PageInfo currentPage=new PageInfo(newFromDate, toDateLong,currentPageNumber);
+            // Page 0 starts from ""; a later page starts after the last item name of the page
+            // before, which showPopUp has not yet replaced at this point.
+            PageInfo currentPage=new PageInfo(currentPageNumber == 0 ? "" : getLastDisplayedRowsItemName, currentPageNumber);
 
             pages.add(currentPage);
         }

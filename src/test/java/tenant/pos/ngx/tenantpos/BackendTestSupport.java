@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -13,6 +16,7 @@ import backend.Backend;
 import ngx.pos.cloudintegration.api.model.deptpos.common.Shop;
 import ngx.pos.cloudintegration.api.model.deptpos.items.Items;
 import ngx.pos.cloudintegration.api.model.deptpos.sales.Sales;
+import ngx.pos.cloudintegration.api.model.deptpos.subscriptions.Subscriptions;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,6 +88,42 @@ public abstract class BackendTestSupport {
     static void signedIn(String email) {
         SharedPreferenceBillingMachine.getInstance(RuntimeEnvironment.getApplication()).setUserEmail(email);
         SharedPreferenceBillingMachine.getInstance(RuntimeEnvironment.getApplication()).setUserName("Asha");
+    }
+
+    /** Signs the active tenant in through Home, which stores the tenant and hands on its shops. */
+    void account() throws InterruptedException {
+        backend.setSubscription(TENANT, Subscriptions.STATUS_ENABLE);
+        signedIn(EMAIL);
+        Robolectric.setupActivity(Home.class);
+        idleUntil(() -> SharedPreferenceBillingMachine.getInstance(RuntimeEnvironment.getApplication()).getTenantID() == TENANT);
+    }
+
+    /** Opens a report from AllReports through SelectDate (today, or the range the buttons set). */
+    static <T extends Activity> T report(int entry, Class<T> screen, int... buttons) throws InterruptedException {
+        AllReports all = Robolectric.setupActivity(AllReports.class);
+        all.findViewById(entry).performClick();
+        SelectDate select = next(all, SelectDate.class);
+        for (int button : buttons) {
+            select.findViewById(button).performClick();
+        }
+        select.findViewById(R.id.buttonNext).performClick();
+        return next(select, screen);
+    }
+
+    /** Waits for the screen's list to be filled and gives its rows. */
+    static ListView rows(Activity screen, int listId) throws InterruptedException {
+        ListView list = screen.findViewById(listId);
+        idleUntil(() -> list.getAdapter() != null);
+        return list;
+    }
+
+    static String cell(ListView list, int row, int id) {
+        View view = list.getAdapter().getView(row, null, list);
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Runs the main looper until the condition holds, as answers arrive from the stand-in. */
