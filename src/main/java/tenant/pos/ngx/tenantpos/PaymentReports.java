@@ -205,11 +205,10 @@ public class PaymentReports extends AppCompatActivity {
 
 
         ArrayList<PaymentType> paymentTypeArrayList = new ArrayList<PaymentType>();
-        // The total adds every payment bucket and also getTotalAmountInReport. The Total row is
-        // this sum, not the sum of the eight method rows above it.
+        // The Total row is the sum of the eight method rows above it.
         double totalAmt = reportsResponse.getPaymentByCash()+reportsResponse.getPaymentByCard()+
                 reportsResponse.getPaymentByCoupons()+reportsResponse.getPaymentByCredit()+
-                reportsResponse.getPaymentByEwallet()+reportsResponse.getTotalAmountInReport()+
+                reportsResponse.getPaymentByEwallet()+
                 reportsResponse.getPaymentByNetBanking()+reportsResponse.getPaymentByOthers()
                 +reportsResponse.getPaymentByCheque();
 
