@@ -83,9 +83,6 @@ public class FilterActivity extends AppCompatActivity {
                 state.checked = !state.checked;
 
                 adapter.notifyDataSetChanged();
-                // A single toggle clears the "all" box; this also fires its change listener, which
-                // sets every row to false.
-                checkBox.setChecked(false);
             }
         });
     }

@@ -212,7 +212,7 @@ public class FullDashboard extends AppCompatActivity {
         totalAmountColled.setText(getValue(dashboardResponse.gettotalAmountCollected()));
         totalVoidBills.setText(getValue(dashboardResponse.getTotalNumberOfVoidBills()));
         totalCGST.setText(getValue(dashboardResponse.getTotalCGST()));
-        totalSGST.setText(getValue(dashboardResponse.getTotalCGST()));
+        totalSGST.setText(getValue(dashboardResponse.getTotalSGST()));
         paymethodByCash.setText(getValue(dashboardResponse.getPaymentByCash()));
         paymethodByCreditDebitCard.setText(getValue(dashboardResponse.getPaymentByCard()));
         paymethodByCoupons.setText(getValue(dashboardResponse.getPaymentByCoupons()));

@@ -53,15 +53,14 @@ public class SingletonShopFilters {
     }
 
     /**
-     * Every shop given here starts selected. Flags are appended and never cleared, so calling this
-     * again leaves the old flags at the front, and later shops inherit the earlier selection state
-     * by position.
+     * Every shop given here starts selected: the flags of the shops before are cleared.
      */
     public void setShops(ArrayList<Shop> shops) {
         this.shops = shops;
         if (this.shops == null) {
             this.shops = new ArrayList<>();
         }
+        isShopSelected.clear();
         for (int i = 0; i < this.shops.size(); i++) {
             isShopSelected.add(true);
         }

@@ -91,11 +91,12 @@ public abstract class BackendTestSupport {
     }
 
     /** Signs the active tenant in through Home, which stores the tenant and hands on its shops. */
-    void account() throws InterruptedException {
+    Home account() throws InterruptedException {
         backend.setSubscription(TENANT, Subscriptions.STATUS_ENABLE);
         signedIn(EMAIL);
-        Robolectric.setupActivity(Home.class);
+        Home home = Robolectric.setupActivity(Home.class);
         idleUntil(() -> SharedPreferenceBillingMachine.getInstance(RuntimeEnvironment.getApplication()).getTenantID() == TENANT);
+        return home;
     }
 
     /** Opens a report from AllReports through SelectDate (today, or the range the buttons set). */
