@@ -51,9 +51,10 @@ public class OtherReportsTest extends BackendTestSupport {
         return line;
     }
 
-    private void onlyMainStreet() throws InterruptedException {
-        account();
+    private Home onlyMainStreet() throws InterruptedException {
+        Home home = account();
         SingletonShopFilters.getInstance().setFilter(2, false);
+        return home;
     }
 
     @Test
@@ -140,8 +141,7 @@ public class OtherReportsTest extends BackendTestSupport {
 
     @Test
     public void menuItemsShowTheShopsItemsOrLeaveWhenThereAreNone() throws Exception {
-        onlyMainStreet();
-        Home home = Robolectric.setupActivity(Home.class);
+        Home home = onlyMainStreet();
         home.findViewById(R.id.textViewMenuItems).performClick();
         MenuItems menu = next(home, MenuItems.class);
         ListView rows = rows(menu, R.id.listViewItems);
