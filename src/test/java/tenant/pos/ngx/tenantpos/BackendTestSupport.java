@@ -10,11 +10,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import ngx.pos.cloudintegration.api.model.deptpos.common.Shop;
 import ngx.pos.cloudintegration.api.model.deptpos.items.Items;
+import ngx.pos.cloudintegration.api.model.deptpos.paymentbills.PaymentBills;
 import ngx.pos.cloudintegration.api.model.deptpos.sales.Sales;
 import ngx.pos.cloudintegration.api.model.deptpos.subscriptions.Subscriptions;
 
@@ -82,6 +84,30 @@ public abstract class BackendTestSupport {
         line.setDate(date);
         line.setLastUpdatedAt(date + 60_000);
         return line;
+    }
+
+    static Sales voided(Sales line) {
+        line.setBillStatus(1);
+        return line;
+    }
+
+    static PaymentBills payment(int shopId, String method, float amount, long date) {
+        PaymentBills payment = new PaymentBills();
+        payment.setShopId(shopId);
+        payment.setPaymentMethod(method);
+        payment.setItemTotalAmount(amount);
+        payment.setDate(date);
+        return payment;
+    }
+
+    /** Today at the given time, in the JVM's time zone. */
+    static long todayAt(int hour, int minute) {
+        Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.HOUR_OF_DAY, hour);
+        cal.set(Calendar.MINUTE, minute);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
+        return cal.getTimeInMillis();
     }
 
     /** Stores the signed-in user as LoginPage does. */

@@ -19,9 +19,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 
-import ngx.pos.cloudintegration.api.model.deptpos.paymentbills.PaymentBills;
-import ngx.pos.cloudintegration.api.model.deptpos.sales.Sales;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,18 +30,13 @@ public class DashboardFilterDateTest extends BackendTestSupport {
 
     @Before
     public void records() {
-        Calendar cal = Calendar.getInstance();
-        cal.set(Calendar.HOUR_OF_DAY, 8);
-        cal.set(Calendar.MINUTE, 15);
-        today = cal.getTimeInMillis();
+        today = todayAt(8, 15);
         backend.addShop(TENANT, shop(1, "Main Street"));
         backend.addShop(TENANT, shop(2, "Harbour"));
         backend.addShop(TENANT, shop(3, "Airport"));
         backend.addSale(TENANT, sale(1, 1, 11, 1, 100, today));
         backend.addSale(TENANT, sale(2, 2, 11, 1, 40, today));
-        Sales voided = sale(1, 3, 11, 1, 30, today + 60_000);
-        voided.setBillStatus(1);
-        backend.addSale(TENANT, voided);
+        backend.addSale(TENANT, voided(sale(1, 3, 11, 1, 30, today + 60_000)));
         backend.addSale(TENANT, sale(3, 4, 11, 1, 80, today - 86_400_000L));
     }
 
@@ -54,14 +46,8 @@ public class DashboardFilterDateTest extends BackendTestSupport {
 
     @Test
     public void dashboardShowsTodayAndTheWeekAndRefreshesOnTap() throws Exception {
-        for (String[] p : new String[][]{{"Cash", "100"}, {"Card", "40"}}) {
-            PaymentBills payment = new PaymentBills();
-            payment.setShopId(1);
-            payment.setPaymentMethod(p[0]);
-            payment.setItemTotalAmount(Float.parseFloat(p[1]));
-            payment.setDate(today);
-            backend.addPayment(TENANT, payment);
-        }
+        backend.addPayment(TENANT, payment(1, "Cash", 100, today));
+        backend.addPayment(TENANT, payment(1, "Card", 40, today));
         Home home = account();
         home.findViewById(R.id.textViewDashboard).performClick();
         FullDashboard dashboard = next(home, FullDashboard.class);

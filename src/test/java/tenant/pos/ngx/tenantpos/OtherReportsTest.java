@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 
-import java.util.Calendar;
-
 import ngx.pos.cloudintegration.api.model.deptpos.items.Items;
 import ngx.pos.cloudintegration.api.model.deptpos.paymentbills.PaymentBills;
-import ngx.pos.cloudintegration.api.model.deptpos.sales.Sales;
 import ngx.pos.cloudintegration.api.model.deptpos.stockcount.StockCount;
 
 import org.junit.Before;
@@ -23,10 +20,7 @@ public class OtherReportsTest extends BackendTestSupport {
 
     @Before
     public void records() {
-        Calendar cal = Calendar.getInstance();
-        cal.set(Calendar.HOUR_OF_DAY, 9);
-        cal.set(Calendar.MINUTE, 30);
-        today = cal.getTimeInMillis();
+        today = todayAt(9, 30);
         backend.addShop(TENANT, shop(1, "Main Street"));
         backend.addShop(TENANT, shop(2, "Harbour"));
         Items apple = item(11, 1, "Apple", "Fruit");
@@ -44,11 +38,6 @@ public class OtherReportsTest extends BackendTestSupport {
         backend.addSale(TENANT, voided(sale(1, 2, 11, 1, 5, today)));
         backend.addSale(TENANT, voided(sale(1, 3, 12, 3, 12, today + 60_000)));
         backend.addSale(TENANT, voided(sale(2, 4, 11, 1, 7, today + 120_000)));
-    }
-
-    private static Sales voided(Sales line) {
-        line.setBillStatus(1);
-        return line;
     }
 
     private Home onlyMainStreet() throws InterruptedException {
@@ -111,10 +100,12 @@ public class OtherReportsTest extends BackendTestSupport {
     public void paymentMethodsShowEachMethodAndTheirTotal() throws Exception {
         String[][] paid = {{"Cash", "100"}, {"Card", "50"}, {"Ewallet", "20"}, {"Gift", "10"}};
         for (String[] p : paid) {
-            backend.addPayment(TENANT, payment(1, p[0], Float.parseFloat(p[1]), 0));
+            backend.addPayment(TENANT, payment(1, p[0], Float.parseFloat(p[1]), today));
         }
-        backend.addPayment(TENANT, payment(1, "Cash", 999, 1));
-        backend.addPayment(TENANT, payment(2, "Cash", 888, 0));
+        PaymentBills voidedPayment = payment(1, "Cash", 999, today);
+        voidedPayment.setBillStatus(1);
+        backend.addPayment(TENANT, voidedPayment);
+        backend.addPayment(TENANT, payment(2, "Cash", 888, today));
         onlyMainStreet();
         PaymentReports payments = report(R.id.textViewPaymentReports, PaymentReports.class);
         ListView rows = rows(payments, R.id.listViewBillwiseSales);
@@ -127,16 +118,6 @@ public class OtherReportsTest extends BackendTestSupport {
         assertEquals("10.00", cell(rows, 7, R.id.paymentAmount));
         assertEquals("Total", cell(rows, 8, R.id.paymentMethod));
         assertEquals("180.00", cell(rows, 8, R.id.paymentAmount));
-    }
-
-    private PaymentBills payment(int shopId, String method, float amount, int status) {
-        PaymentBills payment = new PaymentBills();
-        payment.setShopId(shopId);
-        payment.setPaymentMethod(method);
-        payment.setItemTotalAmount(amount);
-        payment.setBillStatus(status);
-        payment.setDate(today);
-        return payment;
     }
 
     @Test

@@ -12,8 +12,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import ngx.pos.cloudintegration.api.model.deptpos.sales.Sales;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -24,12 +22,7 @@ public class SalesReportsTest extends BackendTestSupport {
 
     @Before
     public void records() {
-        Calendar cal = Calendar.getInstance();
-        cal.set(Calendar.HOUR_OF_DAY, 10);
-        cal.set(Calendar.MINUTE, 0);
-        cal.set(Calendar.SECOND, 0);
-        cal.set(Calendar.MILLISECOND, 0);
-        today = cal.getTimeInMillis();
+        today = todayAt(10, 0);
         backend.addShop(TENANT, shop(1, "Main Street"));
         backend.addShop(TENANT, shop(2, "Harbour"));
         backend.addShop(TENANT, shop(3, "Airport"));
@@ -42,11 +35,6 @@ public class SalesReportsTest extends BackendTestSupport {
         backend.addSale(TENANT, sale(2, 1, 11, 1, 40, today + 1_800_000));
         // A void bill counts in no sales report.
         backend.addSale(TENANT, voided(sale(1, 3, 12, 9, 999, today)));
-    }
-
-    private static Sales voided(Sales line) {
-        line.setBillStatus(1);
-        return line;
     }
 
     /** Signs in and keeps only the given shops selected, as the shop filter does. */
