@@ -118,6 +118,15 @@ public class AccountTest extends BackendTestSupport {
     }
 
     @Test
+    public void homeOpensHelpAndSubscriptionInfoWithTheirText() throws Exception {
+        Home home = account();
+        home.findViewById(R.id.textViewSubscriptionInfo).performClick();
+        assertEquals("Free Trial.", text(next(home, SubscriptionInfo.class), R.id.textViewSubscriptionInfo));
+        home.findViewById(R.id.textViewHelp).performClick();
+        assertTrue(text(next(home, Help.class), R.id.textView).contains("support@company.example"));
+    }
+
+    @Test
     public void signOutClearsTheUserAndOpensLoginPage() throws Exception {
         backend.setSubscription(TENANT, Subscriptions.STATUS_ENABLE);
         signedIn(EMAIL);

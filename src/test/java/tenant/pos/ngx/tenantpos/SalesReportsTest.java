@@ -12,6 +12,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
+import ngx.pos.cloudintegration.api.model.deptpos.subscriptions.Subscriptions;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -189,6 +191,39 @@ public class SalesReportsTest extends BackendTestSupport {
         idleUntil(() -> rows.getAdapter().getCount() == 1000);
         assertEquals("Apple", cell(rows, 0, R.id.itemName));
         assertEquals("1/2", text(aggregated, R.id.pageDesc));
+    }
+
+    @Test
+    public void aReportForAnEndedSubscriptionOpensSubscriptionEnded() throws Exception {
+        account();
+        backend.setSubscription(TENANT, Subscriptions.STATUS_DISABLE);
+        daywiseSalesReports days = report(R.id.textViewDaywiseSalesReports, daywiseSalesReports.class);
+        next(days, SubscriptionEnded.class);
+        assertTrue(days.isFinishing());
+    }
+
+    @Test
+    public void aReportWithoutBackendShowsNetworkErrorAndCloses() throws Exception {
+        account();
+        backend.stop();
+        daywiseSalesReports days = report(R.id.textViewDaywiseSalesReports, daywiseSalesReports.class);
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "Network Error".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleUntil(days::isFinishing);
+    }
+
+    @Test
+    public void noSelectedShopMeansTheSessionExpired() throws Exception {
+        onlyShops();
+        AllReports all = org.robolectric.Robolectric.setupActivity(AllReports.class);
+        all.findViewById(R.id.textViewBillwiseSales).performClick();
+        SelectDate select = next(all, SelectDate.class);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Session Expired", shadowOf(dialog).getTitle().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleUntil(select::isFinishing);
+        assertEquals(null, SharedPreferenceBillingMachine.getInstance(select.getApplication()).getUserEmail());
     }
 
     @Test
