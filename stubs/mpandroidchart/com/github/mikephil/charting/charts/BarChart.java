@@ -61,8 +61,6 @@ public class BarChart extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (data != null) {
-            canvas.drawRect(0, getHeight() / 2f, getWidth(), getHeight(), paint);
-        }
+        canvas.drawRect(0, getHeight() / 2f, getWidth(), getHeight(), paint);
     }
 }
