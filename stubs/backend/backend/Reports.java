@@ -90,9 +90,7 @@ class Reports {
     }
 
     private boolean inScope(int shopId, long date) {
-        if (date < from || date > to) return false;
-        for (Shop shop : shops) if (shop.getShopId() == shopId) return true;
-        return false;
+        return date >= from && date <= to && hasShop(shopId);
     }
 
     static String billKey(Sales line) {
