@@ -1,11 +1,13 @@
 package ngx.pos.cloudintegration.api.model.deptpos.categories;
 
+import ngx.pos.cloudintegration.api.model.GenericCompositeKey;
+
 import org.springframework.data.repository.CrudRepository;
 
 /**
- * The Long id type does not match the composite GenericCompositeKey, so lookups by id need care.
+ * Lookups by id take the entity's composite GenericCompositeKey.
  */
-public interface CategoriesRepository extends CrudRepository<Categories, Long> {
+public interface CategoriesRepository extends CrudRepository<Categories, GenericCompositeKey> {
 	
 
 	

@@ -1,10 +1,11 @@
 package ngx.pos.cloudintegration.api.model.deptpos.deliveryperson;
 
+import ngx.pos.cloudintegration.api.model.GenericCompositeKey;
+
 import org.springframework.data.repository.CrudRepository;
 
 /**
- * Declared with a Long id while the entity uses a four-part composite key, so lookups by id go
- * through this type argument, not through GenericCompositeKey.
+ * Declared with the entity's four-part composite key, so lookups by id take a GenericCompositeKey.
  */
-public interface DeliveryPersonRepository extends CrudRepository<DeliveryPerson, Long> {
+public interface DeliveryPersonRepository extends CrudRepository<DeliveryPerson, GenericCompositeKey> {
 }

@@ -1,9 +1,11 @@
 package ngx.pos.cloudintegration.api.model.deptpos.doortodoordeliverycustomer;
 
+import ngx.pos.cloudintegration.api.model.GenericCompositeKey;
+
 import org.springframework.data.repository.CrudRepository;
 
 /**
- * Typed with a Long id, though the entity's key is the four-field GenericCompositeKey.
+ * Typed with the entity's key, the four-field GenericCompositeKey.
  */
-public interface DoorToDoorDeliveryCustomerRepository extends CrudRepository<DoorToDoorDeliveryCustomer, Long> {
+public interface DoorToDoorDeliveryCustomerRepository extends CrudRepository<DoorToDoorDeliveryCustomer, GenericCompositeKey> {
 }

@@ -1,9 +1,11 @@
 package ngx.pos.cloudintegration.api.model.deptpos.expenditures;
 
+import ngx.pos.cloudintegration.api.model.GenericCompositeKey;
+
 import org.springframework.data.repository.CrudRepository;
 
 /**
- * The id type here is Long, although the entity uses a four-field composite key.
+ * The id type here is the entity's four-field composite key.
  */
-public interface ExpendituresRepository extends CrudRepository<Expenditures, Long> {
+public interface ExpendituresRepository extends CrudRepository<Expenditures, GenericCompositeKey> {
 }

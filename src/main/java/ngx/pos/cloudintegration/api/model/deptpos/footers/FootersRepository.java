@@ -1,10 +1,12 @@
 package ngx.pos.cloudintegration.api.model.deptpos.footers;
 
+import ngx.pos.cloudintegration.api.model.GenericCompositeKey;
+
 import org.springframework.data.repository.CrudRepository;
 
 /**
- * The Long ID type does not match the composite IdClass, so findById and deleteById accept a Long.
+ * The ID type is the composite IdClass, so findById and deleteById take a GenericCompositeKey.
  */
-public interface FootersRepository extends CrudRepository<Footers, Long> {
+public interface FootersRepository extends CrudRepository<Footers, GenericCompositeKey> {
 
 }

@@ -1,11 +1,13 @@
 package ngx.pos.cloudintegration.api.model.deptpos.items;
 
+import ngx.pos.cloudintegration.api.model.GenericCompositeKey;
+
 import org.springframework.data.repository.CrudRepository;
 
 /**
- * The ID type is Long, while Items uses a four-part composite key, so findById and deleteById
- * receive a Long, not GenericCompositeKey.
+ * The ID type is Items' four-part composite key, so findById and deleteById receive a
+ * GenericCompositeKey.
  */
-public interface ItemsRepository extends CrudRepository<Items, Long>{
+public interface ItemsRepository extends CrudRepository<Items, GenericCompositeKey>{
 
 }

@@ -1,11 +1,12 @@
 package ngx.pos.cloudintegration.api.model.deptpos.paymentmethods;
 
+import ngx.pos.cloudintegration.api.model.GenericCompositeKey;
+
 import org.springframework.data.repository.CrudRepository;
 
 /**
- * The Long id type does not match the composite key, so findById and deleteById cannot address a
- * row by its four key parts.
+ * The id type is the composite key, so findById and deleteById address a row by its four key parts.
  */
-public interface PaymentMethodsRepository extends CrudRepository<PaymentMethods, Long>{
+public interface PaymentMethodsRepository extends CrudRepository<PaymentMethods, GenericCompositeKey>{
 		
 }

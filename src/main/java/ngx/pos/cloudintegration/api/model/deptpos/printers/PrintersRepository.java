@@ -1,10 +1,12 @@
 package ngx.pos.cloudintegration.api.model.deptpos.printers;
 
+import ngx.pos.cloudintegration.api.model.GenericCompositeKey;
+
 import org.springframework.data.repository.CrudRepository;
 
 /**
- * Like the payment methods repository, the Long id type does not fit the four-part composite key.
+ * Like the payment methods repository, the id type is the four-part composite key.
  */
-public interface PrintersRepository extends CrudRepository<Printers, Long>{
+public interface PrintersRepository extends CrudRepository<Printers, GenericCompositeKey>{
 		
 }

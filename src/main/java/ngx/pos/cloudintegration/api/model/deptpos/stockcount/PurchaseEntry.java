@@ -32,11 +32,13 @@ public class PurchaseEntry implements Serializable {
     @GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "purchaseentry__id_seq")
     private int _id;
     /**
-     * tenantId, shopId and terminalId are plain columns here and form no part of the key, so the
-     * same purchase line can be stored twice.
+     * tenantId, shopId and terminalId complete the key, matching GenericCompositeKey's fields.
      */
+    @Id
     private int tenantId;
+    @Id
     private int shopId;
+    @Id
     private int terminalId;
     private long dateOfPurchase;
     private String vendorName;

@@ -1,7 +1,9 @@
 package ngx.pos.cloudintegration.api.model.deptpos.stockcount;
 
+import ngx.pos.cloudintegration.api.model.GenericCompositeKey;
+
 import org.springframework.data.repository.CrudRepository;
 
-public interface PurchaseEntryRepository extends CrudRepository<PurchaseEntry, Long> {
+public interface PurchaseEntryRepository extends CrudRepository<PurchaseEntry, GenericCompositeKey> {
 
 }

@@ -1,11 +1,12 @@
 package ngx.pos.cloudintegration.api.model.deptpos.stocktransactions;
 
+import ngx.pos.cloudintegration.api.model.GenericCompositeKey;
+
 import org.springframework.data.repository.CrudRepository;
 
 /**
- * The Long ID type does not match the four-field composite key, so lookups by id through this
- * interface need care.
+ * The ID type is the four-field composite key.
  */
-public interface StockTransactionsRepository extends CrudRepository<StockTransactions, Long> {
+public interface StockTransactionsRepository extends CrudRepository<StockTransactions, GenericCompositeKey> {
 
 }

@@ -1,12 +1,13 @@
 package ngx.pos.cloudintegration.api.model.deptpos.subcategories;
 
+import ngx.pos.cloudintegration.api.model.GenericCompositeKey;
+
 import org.springframework.data.repository.CrudRepository;
 
 /**
- * The Long ID type does not match the four-field composite key, so lookups by id through this
- * interface need care.
+ * The ID type is the four-field composite key.
  */
-public interface SubcategoriesRepository extends CrudRepository<Subcategories, Long> {
+public interface SubcategoriesRepository extends CrudRepository<Subcategories, GenericCompositeKey> {
 
 
 }

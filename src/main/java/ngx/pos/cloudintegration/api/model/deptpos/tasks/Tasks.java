@@ -96,7 +96,7 @@ public class Tasks implements Serializable {
     return taskMessage;
   }
 
-  public String getTaskCreatedby() {
+  public String getTaskCreatedBy() {
     return taskCreatedBy;
   }
 

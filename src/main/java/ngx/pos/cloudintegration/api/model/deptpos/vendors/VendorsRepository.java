@@ -1,10 +1,12 @@
 package ngx.pos.cloudintegration.api.model.deptpos.vendors;
 
+import ngx.pos.cloudintegration.api.model.GenericCompositeKey;
+
 import org.springframework.data.repository.CrudRepository;
 
 /**
- * The repository is typed to the Vendors entity; its key type parameter is Long.
+ * The repository is typed to the Vendors entity; its key type parameter is GenericCompositeKey.
  */
-public interface VendorsRepository extends CrudRepository<Vendors, Long>{
+public interface VendorsRepository extends CrudRepository<Vendors, GenericCompositeKey>{
 	
 }
