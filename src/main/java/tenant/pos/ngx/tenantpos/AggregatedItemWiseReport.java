@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -174,8 +175,8 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
         request.setDateTo(toDateLong);
         request.setReportId(27);
 
-        // Reads the first shop id, so an empty shop filter list throws here.
-        Log.d("daywiseRep", "tenantId = " + tenantId + "shopIds = " + String.valueOf(shopIds.get(0)) + " fromDate " + fromDateLong + " todate " + toDateLong);
+        // Logs the whole shop list, so an empty shop filter list is logged as [].
+        Log.d("daywiseRep", "tenantId = " + tenantId + "shopIds = " + shopIds + " fromDate " + fromDateLong + " todate " + toDateLong);
         progress = new ProgressDialog(this);
         progress.setMessage("\nSetting up your report.\nPlease wait...\n");
         progress.show();
@@ -212,10 +213,13 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
                 }catch(Exception e)
                 {
                     e.printStackTrace();
+                    // A reply that does not fit the response closes the report, as a failed request does.
+                    progress.dismiss();
+                    Toast.makeText(getApplicationContext(), "Unable to read the server's reply.", Toast.LENGTH_SHORT).show();
+                    finish();
+                    return;
                 }
                 progress.dismiss();
-                // A response that Gson cannot parse leaves response1 null, and this line then
-                // throws.
                 if(response1.getStatus() == ngx.pos.cloudintegration.api.Response.Status.SUBSCRIPTIONS_ENDED)
                 {
                     Intent intent = new Intent(getApplicationContext(),SubscriptionEnded.class);
@@ -330,5 +334,13 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
 
     private String getValue(float value){
         return  String.format("%.02f", value);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its pending requests and stops the queue's threads.
+        queue.cancelAll(TAG);
+        queue.stop();
     }
 }

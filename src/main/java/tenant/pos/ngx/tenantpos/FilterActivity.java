@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.Toast;
 
@@ -83,6 +82,8 @@ public class FilterActivity extends AppCompatActivity {
                 state.checked = !state.checked;
 
                 adapter.notifyDataSetChanged();
+                // A single toggle clears the "all" box; only a tap on the box sets every row.
+                checkBox.setChecked(false);
             }
         });
     }
@@ -106,9 +107,10 @@ public class FilterActivity extends AppCompatActivity {
             }
         }
 
-        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onClick(View view) {
+                boolean b = checkBox.isChecked();
                 // Checking or unchecking "all" applies that value to every row.
                 for (int i = 0; i < dataModels.size(); i++) {
                     FilterModel model = dataModels.get(i);

@@ -109,6 +109,24 @@ public class FullDashboard extends AppCompatActivity {
 
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The dialog is still up only when onStop cancelled the dashboard request before its
+        // reply, so the page is asked for again.
+        if (progress.isShowing()) {
+            progress.dismiss();
+            refreshPage();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // onStop has cancelled the pending requests; the queue's threads stop with the screen.
+        queue.stop();
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         if (queue != null) {
@@ -368,6 +386,11 @@ public class FullDashboard extends AppCompatActivity {
                     dashboardResponse = gson.fromJson(response.toString(), DashboardResponse.class);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A reply that does not fit the response is handled as a failed request.
+                    progress.dismiss();
+                    startActivity(new Intent(getApplicationContext(), NetworkError.class));
+                    finish();
+                    return;
                 }
                 progress.dismiss();
                 // An ended subscription sends the user to SubscriptionEnded instead of drawing the

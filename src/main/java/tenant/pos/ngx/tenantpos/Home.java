@@ -63,6 +63,7 @@ public class Home extends AppCompatActivity implements View.OnTouchListener {
 
 
     boolean partialSubscriptionExpired;
+    ReportsRequest request;
 
  private void getPermission(){
      Log.d("devlog","getPermission");
@@ -246,7 +247,7 @@ public class Home extends AppCompatActivity implements View.OnTouchListener {
 
         // Report id 1000 is the request whose response carries the account, shops and subscription
         // info.
-        ReportsRequest request=new ReportsRequest();
+        request=new ReportsRequest();
 
 
         String userEmail = SharedPreferenceBillingMachine.getInstance(getApplication()).getUserEmail();
@@ -294,6 +295,11 @@ public class Home extends AppCompatActivity implements View.OnTouchListener {
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    // A reply that does not fit the response is handled as a failed request.
+                    progress.dismiss();
+                    startActivity(new Intent(getApplicationContext(), NetworkError.class));
+                    finish();
+                    return;
 
 
                 }
@@ -382,6 +388,23 @@ else if(responseRecd.getInfoSubscriptions().getStatus()==4) { //Partial Subscrip
     }
 
 
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The dialog is still up only when onStop cancelled the account request before its reply,
+        // so the request is sent again.
+        if (progress.isShowing()) {
+            setUserAccount(URLmaster.get_report_url, request);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // onStop has cancelled the pending requests; the queue's threads stop with the screen.
+        queue.stop();
+    }
 
     @Override
     protected void onStop() {

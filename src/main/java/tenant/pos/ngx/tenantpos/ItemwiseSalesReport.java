@@ -384,10 +384,13 @@ public class ItemwiseSalesReport extends AppCompatActivity {
                            reportsResponse = gson.fromJson(response.toString(), ReportsResponse.class);
                        } catch (Exception e) {
                            e.printStackTrace();
+                           // A reply that does not fit the response closes the report, as a failed request does.
+                           progress.dismiss();
+                           Toast.makeText(getApplicationContext(), "Unable to read the server's reply.", Toast.LENGTH_SHORT).show();
+                           finish();
+                           return;
                        }
                        progress.dismiss();
-                       // A body Gson cannot parse leaves reportsResponse null, and this line then
-                       // throws.
                        if(reportsResponse.getStatus() == ngx.pos.cloudintegration.api.Response.Status.SUBSCRIPTIONS_ENDED)
                        {
                            Intent intent   = new Intent(getApplicationContext(),SubscriptionEnded.class) ;
@@ -433,5 +436,13 @@ public class ItemwiseSalesReport extends AppCompatActivity {
 
         this.queue.add(jsonRequest);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its pending requests and stops the queue's threads.
+        queue.cancelAll(TAG);
+        queue.stop();
     }
 }

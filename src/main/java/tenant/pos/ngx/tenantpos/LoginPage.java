@@ -150,6 +150,10 @@ public class LoginPage extends AppCompatActivity {
                     reportsResponse = gson.fromJson(response.toString(), ReportsResponse.class);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A reply that does not fit the response signs no one in; the user can try again.
+                    progress.dismiss();
+                    Toast.makeText(LoginPage.this, "Unable to read the server's reply.", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 progress.dismiss();
                 // These status checks are separate ifs, not else-ifs. Each branch finishes the
@@ -236,4 +240,11 @@ public class LoginPage extends AppCompatActivity {
         this.queue.add(jsonRequest);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its pending requests and stops the queue's threads.
+        queue.cancelAll(TAG);
+        queue.stop();
+    }
 }

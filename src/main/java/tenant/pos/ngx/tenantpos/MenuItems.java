@@ -397,11 +397,14 @@ public class MenuItems extends AppCompatActivity {
                             billREportsresponse = gson.fromJson(response.toString(), ReportsResponse.class);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            // A reply that does not fit the response closes the report, as a failed request does.
+                            progress.dismiss();
+                            Toast.makeText(getApplicationContext(), "Unable to read the server's reply.", Toast.LENGTH_SHORT).show();
+                            finish();
+                            return;
                         }
 
                         progress.dismiss();
-                        // billREportsresponse stays null when Gson parsing throws, and getStatus
-                        // would then fail.
                         Status status = billREportsresponse.getStatus();
                         if(status == Status.SUBSCRIPTIONS_ENDED){
                             Intent intent = new Intent(getApplicationContext(),SubscriptionEnded.class);
@@ -455,7 +458,11 @@ public class MenuItems extends AppCompatActivity {
 
     }
 
-
-
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its pending requests and stops the queue's threads.
+        queue.cancelAll(TAG);
+        queue.stop();
+    }
 }

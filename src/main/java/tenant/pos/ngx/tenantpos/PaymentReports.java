@@ -276,11 +276,14 @@ public class PaymentReports extends AppCompatActivity {
                             billREportsresponse = gson.fromJson(response.toString(), ReportsResponse.class);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            // A reply that does not fit the response closes the report, as a failed request does.
+                            progress.dismiss();
+                            Toast.makeText(getApplicationContext(), "Unable to read the server's reply.", Toast.LENGTH_SHORT).show();
+                            finish();
+                            return;
                         }
 
                         progress.dismiss();
-                        // billREportsresponse stays null when Gson parsing throws, and getStatus
-                        // would then fail.
                         Status status = billREportsresponse.getStatus();
 
                         // When the subscription has ended, the user is sent to SubscriptionEnded
@@ -339,7 +342,11 @@ public class PaymentReports extends AppCompatActivity {
 
     }
 
-
-
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its pending requests and stops the queue's threads.
+        queue.cancelAll(TAG);
+        queue.stop();
+    }
 }

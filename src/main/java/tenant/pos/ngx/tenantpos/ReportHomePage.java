@@ -413,11 +413,14 @@ public class ReportHomePage extends AppCompatActivity {
                         ReportsResponse billingResp = null;
                         Gson gson =  new Gson();
                         try {
-                            // If parsing fails, billingResp stays null and the status check below
-                            // throws.
                             billingResp = gson.fromJson(response.toString(), ReportsResponse.class);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            // A reply that does not fit the response closes the report, as a failed request does.
+                            progress.dismiss();
+                            Toast.makeText(getApplicationContext(), "Unable to read the server's reply.", Toast.LENGTH_SHORT).show();
+                            finish();
+                            return;
                         }
 
                         // The dialog is dismissed before branching, so it closes both for an ended
@@ -474,5 +477,13 @@ public class ReportHomePage extends AppCompatActivity {
         sr.setTag(TAG);
 
         queue.add(sr);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its pending requests and stops the queue's threads.
+        queue.cancelAll(TAG);
+        queue.stop();
     }
 }

@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -101,8 +102,7 @@ public class StallWiseSalesReport extends AppCompatActivity {
         toDateLong = SingletonReportparameters.getInstance().getToDate().getTime();
 
         tenantId = SharedPreferenceBillingMachine.getInstance(getApplication()).getTenantID();
-        // The shop list is sent as-is; the log line below reads index 0, so an empty active-shop
-        // list throws IndexOutOfBoundsException before any request is sent.
+        // The shop list is sent as-is; an empty one asks for all the tenant's shops.
         shopIds = SingletonShopFilters.getInstance().getShopIdsActive();
 
         request.setTenantId(tenantId);
@@ -112,7 +112,7 @@ public class StallWiseSalesReport extends AppCompatActivity {
         // per-stall rows
         request.setReportId(26);
 
-        Log.d("daywiseRep", "tenantId = " + tenantId + "shopIds = " + String.valueOf(shopIds.get(0)) + " fromDate " + fromDateLong + " todate " + toDateLong);
+        Log.d("daywiseRep", "tenantId = " + tenantId + "shopIds = " + shopIds + " fromDate " + fromDateLong + " todate " + toDateLong);
 
         // A single progress dialog covers both requests; whichever response arrives first
         // dismisses it.
@@ -162,13 +162,16 @@ public class StallWiseSalesReport extends AppCompatActivity {
             public void onResponse(JSONObject response) {
                 Log.d("onResponse - ", response.toString());
                 Gson gson = new Gson();
-                // When parsing fails this stays null and the status check below throws
-                // NullPointerException.
                 ReportsResponse loginResponse = null;
                 try {
                     loginResponse = gson.fromJson(response.toString(), ReportsResponse.class);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A reply that does not fit the response closes the report, as a failed request does.
+                    progress.dismiss();
+                    Toast.makeText(getApplicationContext(), "Unable to read the server's reply.", Toast.LENGTH_SHORT).show();
+                    finish();
+                    return;
                 }
                 progress.dismiss();
 
@@ -241,6 +244,11 @@ public class StallWiseSalesReport extends AppCompatActivity {
                     loginResponse = gson.fromJson(response.toString(), ReportsResponse.class);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A reply that does not fit the response closes the report, as a failed request does.
+                    progress.dismiss();
+                    Toast.makeText(getApplicationContext(), "Unable to read the server's reply.", Toast.LENGTH_SHORT).show();
+                    finish();
+                    return;
                 }
                 progress.dismiss();
 
@@ -319,5 +327,13 @@ public class StallWiseSalesReport extends AppCompatActivity {
      */
     private String getValue(float value) {
         return String.format("%.02f", value);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its pending requests and stops the queue's threads.
+        queue.cancelAll(TAG);
+        queue.stop();
     }
 }

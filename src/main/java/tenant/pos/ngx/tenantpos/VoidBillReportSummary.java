@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -94,8 +95,7 @@ public class VoidBillReportSummary extends AppCompatActivity {
         toDateLong = SingletonReportparameters.getInstance().getToDate().getTime();
 
         tenantId = SharedPreferenceBillingMachine.getInstance(getApplication()).getTenantID();
-        // Shop ids are read only for the log below and never put on the request; an empty list
-        // still throws at shopIds.get(0).
+        // Shop ids are read only for the log below and never put on the request.
         shopIds = SingletonShopFilters.getInstance().getShopIdsActive();
 
         request.setTenantId(tenantId);
@@ -105,7 +105,7 @@ public class VoidBillReportSummary extends AppCompatActivity {
         // Report id 7 asks for the void-bill rows together with the report totals.
         request.setReportId(7);
 
-        Log.d("daywiseRep", "tenantId = " + tenantId + "shopIds = " + String.valueOf(shopIds.get(0)) + " fromDate " + fromDateLong + " todate " + toDateLong);
+        Log.d("daywiseRep", "tenantId = " + tenantId + "shopIds = " + shopIds + " fromDate " + fromDateLong + " todate " + toDateLong);
 
         progress = new ProgressDialog(this);
         String message = "\nSetting up your report.\nPlease wait...\n";
@@ -134,12 +134,16 @@ public class VoidBillReportSummary extends AppCompatActivity {
             public void onResponse(JSONObject response) {
                 Log.d("onResponse - ", response.toString());
                 Gson gson = new Gson();
-                // A failed parse leaves this null, and the status check below then throws.
                 ReportsResponse loginResponse = null;
                 try {
                     loginResponse = gson.fromJson(response.toString(), ReportsResponse.class);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A reply that does not fit the response closes the report, as a failed request does.
+                    progress.dismiss();
+                    Toast.makeText(getApplicationContext(), "Unable to read the server's reply.", Toast.LENGTH_SHORT).show();
+                    finish();
+                    return;
                 }
                 progress.dismiss();
 
@@ -206,4 +210,11 @@ public class VoidBillReportSummary extends AppCompatActivity {
         return String.format("%.02f", value);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its pending requests and stops the queue's threads.
+        queue.cancelAll(TAG);
+        queue.stop();
+    }
 }

@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -93,9 +94,8 @@ public class ZeroWiseSalesReport extends AppCompatActivity {
         // Report id 28 selects this report on the server; the same endpoint serves other reports
         // by id, for example 0 for the billwise report.
         request.setReportId(28);
-        // Reading shopIds.get(0) here means this screen assumes the active shop filter holds at
-        // least one id; an empty list throws before the request is sent.
-        Log.d("daywiseRep", "tenantId = " + tenantId + "shopIds = " + String.valueOf(shopIds.get(0)) + " fromDate " + fromDateLong + " todate " + toDateLong);
+        // The whole list is logged, so an empty active shop filter is logged as [].
+        Log.d("daywiseRep", "tenantId = " + tenantId + "shopIds = " + shopIds + " fromDate " + fromDateLong + " todate " + toDateLong);
         // The dialog is created before setRequest so that both response listeners have a non-null
         // progress to dismiss.
         progress = new ProgressDialog(this);
@@ -126,9 +126,13 @@ public class ZeroWiseSalesReport extends AppCompatActivity {
                             apiResponse = gson.fromJson(response.toString(), ReportsResponse.class);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            // A reply that does not fit the response closes the report, as a failed request does.
+                            progress.dismiss();
+                            Toast.makeText(getApplicationContext(), "Unable to read the server's reply.", Toast.LENGTH_SHORT).show();
+                            finish();
+                            return;
                         }
-                        // The dialog is dismissed whatever the response says; apiResponse is null
-                        // here if Gson failed to parse the body.
+                        // The dialog is dismissed whatever the response says.
                         progress.dismiss();
                         // An ended subscription replaces this screen with SubscriptionEnded
                         // instead of showing the report.
@@ -188,5 +192,13 @@ public class ZeroWiseSalesReport extends AppCompatActivity {
 
     private String getValue(float s) {
         return String.format("%.02f", s);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its pending requests and stops the queue's threads.
+        queue.cancelAll(TAG);
+        queue.stop();
     }
 }

@@ -287,8 +287,12 @@ public class billwisesalesreport extends AppCompatActivity {
                             apiResponse = gson.fromJson(response.toString(), ReportsResponse.class);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            // A reply that does not fit the response closes the report, as a failed request does.
+                            progress.dismiss();
+                            Toast.makeText(getApplicationContext(), "Unable to read the server's reply.", Toast.LENGTH_SHORT).show();
+                            finish();
+                            return;
                         }
-                        // apiResponse is null here if Gson failed to parse the body.
                         if (apiResponse.getStatus() == ngx.pos.cloudintegration.api.Response.Status.SUBSCRIPTIONS_ENDED) {
                             Intent myIntent = new Intent(getApplicationContext(), SubscriptionEnded.class);
                             startActivity(myIntent);
@@ -325,5 +329,13 @@ public class billwisesalesreport extends AppCompatActivity {
         };
         jsonObjectRequest.setTag(TAG);
         queue.add(jsonObjectRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its pending requests and stops the queue's threads.
+        queue.cancelAll(TAG);
+        queue.stop();
     }
 }

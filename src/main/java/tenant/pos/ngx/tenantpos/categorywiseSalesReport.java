@@ -352,6 +352,11 @@ public class categorywiseSalesReport extends AppCompatActivity {
                             ar = gson.fromJson(response.toString(), ReportsResponse.class);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            // A reply that does not fit the response closes the report, as a failed request does.
+                            categorywiseSalesReport.this.progress.dismiss();
+                            Toast.makeText(getApplicationContext(), "Unable to read the server's reply.", Toast.LENGTH_SHORT).show();
+                            categorywiseSalesReport.this.finish();
+                            return;
                         }
                         // The dialog is dismissed even when the status sends the user to the
                         // subscription screen.
@@ -403,5 +408,11 @@ public class categorywiseSalesReport extends AppCompatActivity {
         queue.add(jsonObjectRequest);
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its pending requests and stops the queue's threads.
+        queue.cancelAll(TAG);
+        queue.stop();
+    }
 }

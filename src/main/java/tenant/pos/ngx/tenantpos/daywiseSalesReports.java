@@ -222,6 +222,11 @@ public class daywiseSalesReports extends AppCompatActivity {
                             ar = gson.fromJson(response.toString(), ReportsResponse.class);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            // A reply that does not fit the response closes the report, as a failed request does.
+                            daywiseSalesReports.this.progress.dismiss();
+                            Toast.makeText(getApplicationContext(), "Unable to read the server's reply.", Toast.LENGTH_SHORT).show();
+                            daywiseSalesReports.this.finish();
+                            return;
                         }
                         // The status is read after the dialog is dismissed, so the dialog closes
                         // whatever the status is.
@@ -264,5 +269,13 @@ public class daywiseSalesReports extends AppCompatActivity {
 
         jsonObjectRequest.setTag(TAG);
         queue.add(jsonObjectRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its pending requests and stops the queue's threads.
+        queue.cancelAll(TAG);
+        queue.stop();
     }
 }

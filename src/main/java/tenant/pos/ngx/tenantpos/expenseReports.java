@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -116,9 +117,8 @@ public class expenseReports extends AppCompatActivity {
         request.setReportId(14);
 
 
-        // shopIds.get(0) throws if no shop is active, so this log line requires at least one shop
-        // id.
-        Log.d("expenseRep", "tenantId = "+tenantId+"shopIds = "+String.valueOf(shopIds.get(0))+" fromDate " + fromDateLong
+        // The whole list is logged, so no shop id is required here.
+        Log.d("expenseRep", "tenantId = "+tenantId+"shopIds = "+shopIds+" fromDate " + fromDateLong
                 + " todate " + toDateLong);
         progress = new ProgressDialog(this);
         progress.setMessage("\nSetting up your report.\nPlease wait...\n");
@@ -247,11 +247,14 @@ public class expenseReports extends AppCompatActivity {
 
                         ReportsResponse result = null;
                         try {
-                            // A parse failure leaves result null, and showPopUp then dereferences
-                            // it.
                             result = gson.fromJson(response.toString(), ReportsResponse.class);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            // A reply that does not fit the response closes the report, as a failed request does.
+                            progress.dismiss();
+                            Toast.makeText(getApplicationContext(), "Unable to read the server's reply.", Toast.LENGTH_SHORT).show();
+                            finish();
+                            return;
                         }
 
 
@@ -314,7 +317,11 @@ public class expenseReports extends AppCompatActivity {
 
     }
 
-
-
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its pending requests and stops the queue's threads.
+        queue.cancelAll(TAG);
+        queue.stop();
+    }
 }

@@ -215,10 +215,13 @@ public class voidbillReports extends AppCompatActivity {
                 try {
                     gsonResponse = gson.fromJson(response.toString(), ReportsResponse.class);
                 } catch (Exception e) {
-                    // A parse failure leaves gsonResponse null, and the status check below then
-                    // dereferences it.
                     gsonResponse = null;
                     e.printStackTrace();
+                    // A reply that does not fit the response closes the report, as a failed request does.
+                    progress.dismiss();
+                    Toast.makeText(getApplicationContext(), "Unable to read the server's reply.", Toast.LENGTH_SHORT).show();
+                    finish();
+                    return;
                 }
                 progress.dismiss();
                 // An ended subscription replaces this screen with the subscription screen instead
@@ -264,5 +267,13 @@ public class voidbillReports extends AppCompatActivity {
         // The tag lets requests from this screen be found in the queue by TAG.
         jsonObjectRequest.setTag(TAG);
         queue.add(jsonObjectRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its pending requests and stops the queue's threads.
+        queue.cancelAll(TAG);
+        queue.stop();
     }
 }

@@ -15,7 +15,9 @@ import ngx.pos.cloudintegration.api.model.deptpos.subscriptions.Subscriptions;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Sign in, account setup and sign out, against the backend stand-in. */
 public class AccountTest extends BackendTestSupport {
@@ -135,5 +137,32 @@ public class AccountTest extends BackendTestSupport {
         next(home, LoginPage.class);
         assertNull(stored().getUserEmail());
         assertEquals(-1, stored().getTenantID());
+    }
+
+    @Test
+    public void accountSetupLeftBeforeItsReplyIsSentAgainOnReturn() throws Exception {
+        backend.setSubscription(TENANT, Subscriptions.STATUS_ENABLE);
+        signedIn(EMAIL);
+        ActivityController<Home> home;
+        // The stand-in answers nothing while the test holds it, as a slow network would.
+        synchronized (backend) {
+            home = Robolectric.buildActivity(Home.class).setup();
+            home.pause().stop();
+        }
+        home.restart().start().resume();
+        idleUntil(() -> stored().getTenantID() == TENANT);
+        assertFalse(home.get().progress.isShowing());
+    }
+
+    @Test
+    public void aReplyThatDoesNotFitSignInOrAccountSetupIsShownAsAnError() throws Exception {
+        replyWith("{\"status\":{\"code\":1}}");
+        LoginPage page = signIn(PASSWORD);
+        idleUntil(() -> UNREADABLE.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(page.isFinishing());
+        assertNull(stored().getUserEmail());
+        signedIn(EMAIL);
+        next(Robolectric.setupActivity(Home.class), NetworkError.class);
+        next(Robolectric.setupActivity(FullDashboard.class), NetworkError.class);
     }
 }

@@ -9,6 +9,13 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
@@ -37,7 +44,10 @@ public abstract class BackendTestSupport {
     static final String EMAIL = "asha@shop.example";
     static final String PASSWORD = "secret";
 
+    static final String UNREADABLE = "Unable to read the server's reply.";
+
     final Backend backend = new Backend();
+    private HttpServer otherServer;
 
     @Before
     public void startBackend() throws Exception {
@@ -51,6 +61,23 @@ public abstract class BackendTestSupport {
     @After
     public void stopBackend() {
         backend.stop();
+        if (otherServer != null) {
+            otherServer.stop(0);
+        }
+    }
+
+    /** Puts in the stand-in's place a server that answers every request with the given body. */
+    void replyWith(String body) throws IOException {
+        backend.stop();
+        otherServer = HttpServer.create(new InetSocketAddress("127.0.0.1", URI.create(System.getProperty("backend.url")).getPort()), 0);
+        otherServer.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        otherServer.start();
     }
 
     static Shop shop(int id, String name) {
@@ -170,7 +197,7 @@ public abstract class BackendTestSupport {
         Intent[] started = new Intent[1];
         idleUntil(() -> {
             Intent intent = shadowOf(from).peekNextStartedActivity();
-            if (intent != null && type.getName().equals(intent.getComponent().getClassName())) {
+            if (intent != null && intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
                 started[0] = intent;
                 return true;
             }

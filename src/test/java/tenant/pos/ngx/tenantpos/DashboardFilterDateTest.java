@@ -95,6 +95,7 @@ public class DashboardFilterDateTest extends BackendTestSupport {
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         assertEquals(Arrays.asList("true", "false", "true"),
                 Arrays.asList(cellChecked(list, 0), cellChecked(list, 1), cellChecked(list, 2)));
+        assertFalse(filter.checkBox.isChecked());
         filter.findViewById(R.id.buttonSaveFilter).performClick();
         assertTrue(filter.isFinishing());
         assertEquals(new ArrayList<>(Arrays.asList(1, 3)), SingletonShopFilters.getInstance().getShopIdsActive());

@@ -4,19 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+
+import com.android.volley.NetworkDispatcher;
 
 import ngx.pos.cloudintegration.api.model.deptpos.subscriptions.Subscriptions;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The sales reports, each opened from AllReports through SelectDate, against the stand-in. */
 public class SalesReportsTest extends BackendTestSupport {
@@ -235,5 +243,65 @@ public class SalesReportsTest extends BackendTestSupport {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         next(items, FilterActivity.class);
         assertTrue(items.isFinishing());
+    }
+
+    @Test
+    public void aReportOpenedWithNoShopLoadedAsksForAllShops() throws Exception {
+        account();
+        SingletonShopFilters.getInstance().setShops(null);
+        ListView stalls = rows(Robolectric.setupActivity(StallWiseSalesReport.class), R.id.listViewStorewiseSales);
+        assertEquals(3, stalls.getAdapter().getCount());
+        ListView zero = rows(Robolectric.setupActivity(ZeroWiseSalesReport.class), R.id.listViewZeroWiseSales);
+        assertEquals("Airport", cell(zero, 0, R.id.shop_name));
+        ListView voids = rows(Robolectric.setupActivity(VoidBillReportSummary.class), R.id.listViewVoidBillWise);
+        assertEquals(1, voids.getAdapter().getCount());
+        ListView items = rows(Robolectric.setupActivity(AggregatedItemWiseReport.class), R.id.listViewAggItemWiseSales);
+        assertEquals(4, items.getAdapter().getCount());
+    }
+
+    @Test
+    public void aReplyThatDoesNotFitClosesEachReportWithAMessage() throws Exception {
+        onlyShops(1);
+        replyWith("{\"status\":{\"code\":1}}");
+        int[] entries = {R.id.textViewBillwiseSales, R.id.textViewItemwiseSalesReports, R.id.textViewCategorywiseSalesReports,
+                R.id.textViewDaywiseSalesReports, R.id.textViewDStallwiseSalesReports, R.id.textViewItemwiseSalesAggReports,
+                R.id.textViewZerowiseSalesAggReports, R.id.textViewVoidBillReports, R.id.textViewVoidwiseSalesAggReports,
+                R.id.textViewStockReports, R.id.textViewPaymentReports};
+        Class<?>[] screens = {ReportHomePage.class, ItemwiseSalesReport.class, categorywiseSalesReport.class,
+                daywiseSalesReports.class, StallWiseSalesReport.class, AggregatedItemWiseReport.class,
+                ZeroWiseSalesReport.class, voidbillReports.class, VoidBillReportSummary.class,
+                stockReport.class, PaymentReports.class};
+        for (int i = 0; i < entries.length; i++) {
+            ShadowToast.reset();
+            Activity screen = report(entries[i], screens[i].asSubclass(Activity.class));
+            idleUntil(screen::isFinishing);
+            assertEquals(screens[i].getName(), UNREADABLE, ShadowToast.getTextOfLatestToast());
+        }
+        for (Class<? extends Activity> type : Arrays.asList(billwisesalesreport.class, MenuItems.class)) {
+            ShadowToast.reset();
+            Activity screen = Robolectric.setupActivity(type);
+            idleUntil(screen::isFinishing);
+            assertEquals(type.getName(), UNREADABLE, ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private static long dispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher && t.isAlive()).count();
+    }
+
+    @Test
+    public void leavingAReportCancelsItsRequestAndStopsItsQueue() throws Exception {
+        onlyShops(1);
+        long before = dispatchers();
+        ActivityController<categorywiseSalesReport> screen;
+        // The stand-in answers nothing while the test holds it, as a slow network would.
+        synchronized (backend) {
+            screen = Robolectric.buildActivity(categorywiseSalesReport.class).setup();
+            assertTrue(dispatchers() > before);
+            screen.pause().stop().destroy();
+        }
+        idleUntil(() -> dispatchers() == before);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, ((ListView) screen.get().findViewById(R.id.listViewItemwiseSales)).getAdapter());
     }
 }
