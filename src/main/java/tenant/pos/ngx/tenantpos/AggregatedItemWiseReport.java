@@ -110,8 +110,8 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
 
         //(HH = 0-23, hh = 0-12)
         TextView textViewFromTo = (TextView)findViewById(R.id.textViewFromTo);
-        // HH is paired with an "a" marker, so an afternoon time reads like "14:05:00 PM".
-        SimpleDateFormat formatter = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss a");
+        // hh is paired with an "a" marker, so an afternoon time reads like "02:05:00 PM".
+        SimpleDateFormat formatter = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
 
         Date d = new Date(SingletonReportparameters.getInstance().getFromDate().getTime());
         startTime = formatter.format(d);
@@ -274,14 +274,14 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
     {
         dismissLoadingDialog();
 
-        // The first page has no back arrow; the forward arrow is hidden only when this is the last
-        // of totalPageNumber pages.
+        // The first page has no back arrow; the forward arrow is hidden when this is the last of
+        // totalPageNumber pages, or when there are none.
         if(currentPageNumber==0)  previousPage.setVisibility(View.INVISIBLE);
         else						previousPage.setVisibility(View.VISIBLE);
 
         // The page count comes from the first page, at 1000 rows a page.
         if(currentPageNumber==0)  totalPageNumber=(int)Math.ceil(response.getTotalrows()/1000.0);
-        if((totalPageNumber)==currentPageNumber+1)		nextPage.setVisibility(View.INVISIBLE);
+        if((totalPageNumber)<=currentPageNumber+1)		nextPage.setVisibility(View.INVISIBLE);
         else							nextPage.setVisibility(View.VISIBLE);
 
         updatePageInfo();

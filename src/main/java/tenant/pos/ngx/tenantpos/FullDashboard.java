@@ -193,8 +193,8 @@ public class FullDashboard extends AppCompatActivity {
         int year = cal.get(Calendar.YEAR);
         int month = cal.get(Calendar.MONTH);
         int date = cal.get(Calendar.DAY_OF_MONTH);
-        // Setting the fields does not clear milliseconds, so both ends keep the current
-        // millisecond count.
+        // Setting the fields does not clear milliseconds, so they are cleared first.
+        cal.set(Calendar.MILLISECOND, 0);
         cal.set(year, month, date, 0, 0, 0);
         fromDateLong = cal.getTimeInMillis();
         cal.set(year, month, date, 23, 59, 59);

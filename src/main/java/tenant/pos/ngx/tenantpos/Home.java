@@ -145,7 +145,7 @@ public class Home extends AppCompatActivity implements View.OnTouchListener {
         username =(TextView)findViewById(R.id.textViewUserName);
 
         menuItems =(TextView)findViewById(R.id.textViewMenuItems);
-         partialSubscriptionExpired=new Intent().getBooleanExtra("partialExpired",false);
+         partialSubscriptionExpired=getIntent().getBooleanExtra("partialExpired",false);
 
         menuItems.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -119,7 +119,7 @@ public class ItemwiseSalesReport extends AppCompatActivity {
         currentPageInfo = (TextView)findViewById(R.id.pageDesc);
 
         TextView fromTO     = (TextView)findViewById(R.id.textViewFromTo) ;
-        SimpleDateFormat formatLa = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss a");
+        SimpleDateFormat formatLa = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
         startTime = formatLa.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
         endTime = formatLa.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));
         fromTO.setText(startTime+"\n"+"To"+"\n"+endTime);

@@ -153,9 +153,9 @@ public class MenuItems extends AppCompatActivity {
 
 
         TextView textViewFromTo = (TextView) findViewById(R.id.textViewFromTo);
-        // The pattern uses HH (0-23) together with the a marker, so an afternoon time prints as,
-        // for example, "14:05:00 PM".
-        SimpleDateFormat dt2 = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss a");
+        // The pattern uses hh (1-12) together with the a marker, so an afternoon time prints as,
+        // for example, "02:05:00 PM".
+        SimpleDateFormat dt2 = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
 
         startTime = (dt2.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime())));
         endTime = (dt2.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime())));

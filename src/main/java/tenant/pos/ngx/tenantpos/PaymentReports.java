@@ -88,7 +88,7 @@ public class PaymentReports extends AppCompatActivity {
 
 
         TextView textViewFromTo = (TextView) findViewById(R.id.textViewFromTo);
-        SimpleDateFormat dt2 = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss a");
+        SimpleDateFormat dt2 = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
 
         startTime = (dt2.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime())));
         endTime = (dt2.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime())));

@@ -269,9 +269,9 @@ public class ReportHomePage extends AppCompatActivity {
             textViewShopFilters.setText(shopNames);
         }
 
-        // The format shows both a 24-hour hour (HH) and an AM/PM marker, for example "05-Mar-21
-        // 14:30 PM".
-        SimpleDateFormat simpleDate = new SimpleDateFormat("dd-MMM-yy HH:mm a");
+        // The format shows a 12-hour hour (hh) and an AM/PM marker, for example "05-Mar-21
+        // 02:30 PM".
+        SimpleDateFormat simpleDate = new SimpleDateFormat("dd-MMM-yy hh:mm a");
 
         String strfromDt = simpleDate.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
         String strtoDt = simpleDate.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));

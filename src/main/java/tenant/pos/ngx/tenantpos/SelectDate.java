@@ -686,6 +686,8 @@ public class SelectDate extends AppCompatActivity implements View.OnClickListene
      */
     private void setDaySelected(){
         java.util.Calendar calendar =java.util.Calendar.getInstance();
+        // Whole seconds only, so the range starts exactly at midnight.
+        calendar.set(java.util.Calendar.MILLISECOND, 0);
         fromLong = calendar.getTimeInMillis();
 
         String pattern = "dd-MMM-yyyy";
@@ -739,6 +741,8 @@ public class SelectDate extends AppCompatActivity implements View.OnClickListene
      */
     private void setWeekSelected(){
         java.util.Calendar calendar =java.util.Calendar.getInstance();
+        // Whole seconds only, so the range starts exactly at midnight.
+        calendar.set(java.util.Calendar.MILLISECOND, 0);
         fromLong = calendar.getTimeInMillis();
 
         String pattern = "dd-MMM-yyyy";
@@ -801,6 +805,8 @@ public class SelectDate extends AppCompatActivity implements View.OnClickListene
      */
     private void setMonthSelected(){
         java.util.Calendar calendar =java.util.Calendar.getInstance();
+        // Whole seconds only, so the range starts exactly at midnight.
+        calendar.set(java.util.Calendar.MILLISECOND, 0);
         fromLong = calendar.getTimeInMillis();
 
         String pattern = "dd-MMM-yyyy";
@@ -861,6 +867,8 @@ public class SelectDate extends AppCompatActivity implements View.OnClickListene
      */
     private void setYearSelected() {
         java.util.Calendar calendar = java.util.Calendar.getInstance();
+        // Whole seconds only, so the range starts exactly at midnight.
+        calendar.set(java.util.Calendar.MILLISECOND, 0);
         fromLong = calendar.getTimeInMillis();
 
         String pattern = "dd-MMM-yyyy";

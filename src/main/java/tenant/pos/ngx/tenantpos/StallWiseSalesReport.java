@@ -86,9 +86,9 @@ public class StallWiseSalesReport extends AppCompatActivity {
         totalTaxes = (TextView) findViewById(R.id.totaltax);
 
         TextView textView = (TextView) findViewById(R.id.textViewFromTo);
-        // The pattern mixes 24-hour HH with an am/pm marker, so an afternoon time shows as, say,
-        // 14:30:00 PM.
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss a");
+        // The pattern pairs 12-hour hh with an am/pm marker, so an afternoon time shows as, say,
+        // 02:30:00 PM.
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
 
         startTime = sdf.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
         endTime = sdf.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));

@@ -83,7 +83,7 @@ public class VoidBillReportSummary extends AppCompatActivity {
         totalTaxes = (TextView) findViewById(R.id.totaltax);
 
         TextView textView = (TextView) findViewById(R.id.textViewFromTo);
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss a");
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
 
         startTime = sdf.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
         endTime = sdf.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));

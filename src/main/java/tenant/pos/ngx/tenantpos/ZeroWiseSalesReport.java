@@ -73,9 +73,9 @@ public class ZeroWiseSalesReport extends AppCompatActivity {
         totalTaxes = (TextView) findViewById(R.id.totaltax);
 
         TextView textViewFromTo = (TextView) findViewById(R.id.textViewFromTo);
-        // The pattern mixes 24-hour HH with the am/pm marker a, so an afternoon time shows as, for
-        // example, "14:05:00 PM".
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss a");
+        // The pattern pairs 12-hour hh with the am/pm marker a, so an afternoon time shows as, for
+        // example, "02:05:00 PM".
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
         // The same from and to dates are read again below as epoch milliseconds for the request,
         // so the header text and the query always describe one range.
         startTime = sdf.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));

@@ -120,7 +120,7 @@ public class billwisesalesreport extends AppCompatActivity {
             }
         });
         TextView textViewFromTo = (TextView) findViewById(R.id.textViewFromTo);
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss a");
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
         startTime = sdf.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
         endTime = sdf.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));
         textViewFromTo.setText(startTime + "\nTo\n" + endTime);
@@ -294,6 +294,8 @@ public class billwisesalesreport extends AppCompatActivity {
                             return;
                         }
                         if (apiResponse.getStatus() == ngx.pos.cloudintegration.api.Response.Status.SUBSCRIPTIONS_ENDED) {
+                            // The loading dialog goes with the screen, so its window is not leaked.
+                            progress.dismiss();
                             Intent myIntent = new Intent(getApplicationContext(), SubscriptionEnded.class);
                             startActivity(myIntent);
                             finish();

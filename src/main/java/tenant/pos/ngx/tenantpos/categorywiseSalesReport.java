@@ -96,7 +96,7 @@ public class categorywiseSalesReport extends AppCompatActivity {
         nextPage = (TextView) findViewById(R.id.rightPage);
         currentPageInfo = (TextView) findViewById(R.id.pageDesc);
         TextView fromTo = (TextView) findViewById(R.id.textViewFromTo);
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss a");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
         startTime = dateFormat.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
         endTime = dateFormat.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));
         fromTo.setText(startTime + "\nTo\n" + endTime);

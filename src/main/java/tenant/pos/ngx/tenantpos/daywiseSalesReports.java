@@ -72,7 +72,7 @@ public class daywiseSalesReports extends AppCompatActivity {
         totalAmt = (TextView) findViewById(R.id.totalAmt);
         totalTaxes = (TextView) findViewById(R.id.totaltax);
         TextView fromTo = (TextView) findViewById(R.id.textViewFromTo);
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss a");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
         startTime = dateFormat.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
         endTime = dateFormat.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));
         fromTo.setText(startTime + "\nTo\n" + endTime);

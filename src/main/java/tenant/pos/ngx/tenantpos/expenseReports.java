@@ -87,8 +87,8 @@ public class expenseReports extends AppCompatActivity {
 
         TextView tv = (TextView) findViewById(R.id.textViewFromTo);
 
-        // The pattern mixes 24-hour HH with an am/pm marker, so 14:05 shows as "14:05:00 PM".
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss a");
+        // The pattern pairs 12-hour hh with an am/pm marker, so 14:05 shows as "02:05:00 PM".
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
         startTime = sdf.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
         endTime = sdf.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));
 

@@ -153,8 +153,8 @@ public class stockReport extends AppCompatActivity {
 
         TextView tv = (TextView) findViewById(R.id.textViewFromTo);
 
-        // 24-hour HH with an am/pm marker, so 14:05 shows as "14:05:00 PM".
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss a");
+        // 12-hour hh with an am/pm marker, so 14:05 shows as "02:05:00 PM".
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
         startTime = sdf.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
         endTime = sdf.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));
 
@@ -328,8 +328,8 @@ public class stockReport extends AppCompatActivity {
         }
 
 
-        //Hide forward arrow if last page
-        if (totalPageNumber == currentPageNumber + 1) {
+        //Hide forward arrow if last page, or if there is no page at all
+        if (totalPageNumber <= currentPageNumber + 1) {
             nextPage.setVisibility(View.INVISIBLE);
         } else {
             nextPage.setVisibility(View.VISIBLE);

@@ -66,7 +66,7 @@ public class voidbillReports extends AppCompatActivity {
 
         TextView textViewFromTo = (TextView) findViewById(R.id.textViewFromTo);
         // Display only; the request sends the raw millisecond values, not these strings.
-        SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss a");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
         startTime = sdf1.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
         endTime  = sdf1.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));
         textViewFromTo.setText(startTime + "\nTo\n" + endTime);

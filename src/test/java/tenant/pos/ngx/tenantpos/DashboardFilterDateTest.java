@@ -148,7 +148,7 @@ public class DashboardFilterDateTest extends BackendTestSupport {
         assertEquals(1, rows.getAdapter().getCount());
         assertEquals(day.format(new Date(lastMonth)), cell(rows, 0, R.id.billDate));
         cal.set(Calendar.DAY_OF_MONTH, 1);
-        assertTrue(text(month, R.id.textViewFromTo).startsWith(day.format(cal.getTime()) + " 00:00:00"));
+        assertTrue(text(month, R.id.textViewFromTo).startsWith(day.format(cal.getTime()) + " 12:00:00 AM"));
 
         daywiseSalesReports yesterday = report(R.id.textViewDaywiseSalesReports, daywiseSalesReports.class,
                 R.id.buttonWeek, R.id.buttonDay, R.id.buttonLeftArrow);
