@@ -386,7 +386,7 @@ public class FullDashboard extends AppCompatActivity {
                     dashboardResponse = gson.fromJson(response.toString(), DashboardResponse.class);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // A reply that does not fit the response is handled as a failed request.
+                    // An unreadable reply is handled as a failed request.
                     progress.dismiss();
                     startActivity(new Intent(getApplicationContext(), NetworkError.class));
                     finish();

@@ -295,7 +295,7 @@ public class Home extends AppCompatActivity implements View.OnTouchListener {
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
-                    // A reply that does not fit the response is handled as a failed request.
+                    // An unreadable reply is handled as a failed request.
                     progress.dismiss();
                     startActivity(new Intent(getApplicationContext(), NetworkError.class));
                     finish();

@@ -150,7 +150,7 @@ public class LoginPage extends AppCompatActivity {
                     reportsResponse = gson.fromJson(response.toString(), ReportsResponse.class);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // A reply that does not fit the response signs no one in; the user can try again.
+                    // An unreadable reply signs no one in; the user can try again.
                     progress.dismiss();
                     Toast.makeText(LoginPage.this, "Unable to read the server's reply.", Toast.LENGTH_SHORT).show();
                     return;

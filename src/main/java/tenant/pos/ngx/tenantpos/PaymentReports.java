@@ -276,7 +276,7 @@ public class PaymentReports extends AppCompatActivity {
                             billREportsresponse = gson.fromJson(response.toString(), ReportsResponse.class);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            // A reply that does not fit the response closes the report, as a failed request does.
+                            // An unreadable reply closes the report, as a failed request does.
                             progress.dismiss();
                             Toast.makeText(getApplicationContext(), "Unable to read the server's reply.", Toast.LENGTH_SHORT).show();
                             finish();

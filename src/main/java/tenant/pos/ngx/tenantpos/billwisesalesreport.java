@@ -287,7 +287,7 @@ public class billwisesalesreport extends AppCompatActivity {
                             apiResponse = gson.fromJson(response.toString(), ReportsResponse.class);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            // A reply that does not fit the response closes the report, as a failed request does.
+                            // An unreadable reply closes the report, as a failed request does.
                             progress.dismiss();
                             Toast.makeText(getApplicationContext(), "Unable to read the server's reply.", Toast.LENGTH_SHORT).show();
                             finish();

@@ -217,7 +217,7 @@ public class voidbillReports extends AppCompatActivity {
                 } catch (Exception e) {
                     gsonResponse = null;
                     e.printStackTrace();
-                    // A reply that does not fit the response closes the report, as a failed request does.
+                    // An unreadable reply closes the report, as a failed request does.
                     progress.dismiss();
                     Toast.makeText(getApplicationContext(), "Unable to read the server's reply.", Toast.LENGTH_SHORT).show();
                     finish();
