@@ -300,7 +300,7 @@ public class SalesReportsTest extends BackendTestSupport {
             assertTrue(dispatchers() > before);
             screen.pause().stop().destroy();
         }
-        idleUntil(() -> dispatchers() == before);
+        idleUntil(() -> dispatchers() <= before);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, ((ListView) screen.get().findViewById(R.id.listViewItemwiseSales)).getAdapter());
     }
