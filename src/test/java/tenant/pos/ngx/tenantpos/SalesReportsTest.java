@@ -10,12 +10,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
+import com.android.volley.NetworkDispatcher;
+
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
-
-import com.android.volley.NetworkDispatcher;
 
 import ngx.pos.cloudintegration.api.model.deptpos.subscriptions.Subscriptions;
 
