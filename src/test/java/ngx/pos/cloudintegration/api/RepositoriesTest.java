@@ -28,6 +28,7 @@ import org.springframework.core.type.filter.AssignableTypeFilter;
 import org.springframework.data.jpa.repository.support.JpaEntityInformationSupport;
 import org.springframework.data.jpa.repository.support.JpaRepositoryFactory;
 import org.springframework.data.repository.CrudRepository;
+import org.springframework.data.repository.core.RepositoryMetadata;
 import org.springframework.data.repository.core.support.AbstractRepositoryMetadata;
 
 /** The shared entities and their Spring Data repositories, run on Hibernate over an in-memory H2. */
@@ -77,12 +78,13 @@ public class RepositoriesTest {
         for (Class<?> type : found) {
             EntityManager em = sessions.createEntityManager();
             CrudRepository<Object, Object> repository = (CrudRepository<Object, Object>) new JpaRepositoryFactory(em).getRepository(type);
-            Class<Object> entity = (Class<Object>) AbstractRepositoryMetadata.getMetadata(type).getDomainType();
+            RepositoryMetadata metadata = AbstractRepositoryMetadata.getMetadata(type);
+            Class<Object> entity = (Class<Object>) metadata.getDomainType();
             em.getTransaction().begin();
             Object saved = repository.save(entity.getConstructor().newInstance());
             em.getTransaction().commit();
             Object id = JpaEntityInformationSupport.getEntityInformation(entity, em).getId(saved);
-            assertTrue(type.getSimpleName(), AbstractRepositoryMetadata.getMetadata(type).getIdType().isInstance(id));
+            assertTrue(type.getSimpleName(), metadata.getIdType().isInstance(id));
             assertTrue(type.getSimpleName(), repository.findById(id).isPresent());
             em.close();
         }
