@@ -62,7 +62,7 @@ public class Request {
         return this.shopIdList;
     }
 
-    synchronized public void setShopIdList(ArrayList<Integer> lst) {
-        this.shopIdList = lst;
+    synchronized public void setShopIdList(ArrayList<Integer> shopIdList) {
+        this.shopIdList = shopIdList;
     }
 }

@@ -58,10 +58,10 @@ public class ReportsResponse extends Response {
      * 12345679.0, so large sums can lose their cents. The double fields such as
      * totalAmountInReportDouble keep about fifteen or sixteen digits.
      */
-    private float totalDiscountInReport = (float) 0;
+    private float totalDiscountInReport = 0;
     private float totalTaxInReport;
 
-    private float totalSoldQuantityInReport=(float)0;
+    private float totalSoldQuantityInReport=0;
 
     private double totalServiceChargeInReport=0;
 
@@ -71,7 +71,7 @@ public class ReportsResponse extends Response {
      */
     private long dateFrom=0;
     private long dateTo=0;
-    private float totalAmountInReport = (float) 0;
+    private float totalAmountInReport = 0;
 
     private double totalCustBalanceAmountInReport;
     /**

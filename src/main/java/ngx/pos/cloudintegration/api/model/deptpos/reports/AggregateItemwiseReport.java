@@ -39,8 +39,8 @@ public class AggregateItemwiseReport {
 	public float getItemPrice(){return itemPrice;}
 
 	public void setItemName(String itemName){this.itemName=itemName;}
-	public void setItemSoldQuantity(float ib){this.itemSoldQuantity=ib;}
-	public void setDiscoutGiven(float db){this.discoutGiven=db;}
+	public void setItemSoldQuantity(float itemSoldQuantity){this.itemSoldQuantity=itemSoldQuantity;}
+	public void setDiscoutGiven(float discoutGiven){this.discoutGiven=discoutGiven;}
 	public void setTotalAmount(float totalAmount){this.totalAmount=totalAmount;}
 	public void setTotalTax(float totalTax){this.totalTax=totalTax;}
 	public void setShopName(String shopName){this.shopName=shopName;}

@@ -28,8 +28,8 @@ public class CategorywiseSalesReport {
 
 
 	public void setCategoryName(String categoryName){this.categoryName=categoryName;}
-	public void setItemSoldQuantity(float ib){this.itemSoldQuantity=ib;}
-	public void setDiscoutGiven(float db){this.discoutGiven=db;}
+	public void setItemSoldQuantity(float itemSoldQuantity){this.itemSoldQuantity=itemSoldQuantity;}
+	public void setDiscoutGiven(float discoutGiven){this.discoutGiven=discoutGiven;}
 	public void setTotalAmount(float totalAmount){this.totalAmount=totalAmount;}
 	public void setTotalTax(float totalTax){this.totalTax=totalTax;}
 	public void setServiceCharge(float serviceCharge){this.serviceCharge=serviceCharge;}

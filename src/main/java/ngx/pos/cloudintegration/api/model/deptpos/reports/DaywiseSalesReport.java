@@ -42,10 +42,10 @@ public class DaywiseSalesReport {
 	public float getTotalDiscounts(){return totalDiscounts;}
 
 
-	public void setBillDate(String bd){this.billDate=bd;}
-	public void setTotalBills(int tl){this.totalBills=tl;}
-	public void setTotalTax(float tt){this.totalTax=tt;}
-	public void setTotalDiscounts(float td){this.totalDiscounts=td;}
+	public void setBillDate(String billDate){this.billDate=billDate;}
+	public void setTotalBills(int totalBills){this.totalBills=totalBills;}
+	public void setTotalTax(float totalTax){this.totalTax=totalTax;}
+	public void setTotalDiscounts(float totalDiscounts){this.totalDiscounts=totalDiscounts;}
 
 	private float totalServiceCharges;
 	
