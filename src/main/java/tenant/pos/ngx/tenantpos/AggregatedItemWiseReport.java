@@ -173,7 +173,7 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
         request.setShopIds(shopIds);
         request.setDateFrom(fromDateLong);
         request.setDateTo(toDateLong);
-        request.setReportId(27);
+        request.setReportId(ReportsRequest.AGGREGATED_ITEMWISE_REPORT);
 
         // Logs the whole shop list, so an empty shop filter list is logged as [].
         Log.d("daywiseRep", "tenantId = " + tenantId + "shopIds = " + shopIds + " fromDate " + fromDateLong + " todate " + toDateLong);

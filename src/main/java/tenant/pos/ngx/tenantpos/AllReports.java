@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import ngx.pos.cloudintegration.api.deptpos.reports.ReportsRequest;
+
 /**
  * Menu of reports; each entry saves a report id and opens date selection, which reads that id
  * later.
@@ -63,7 +65,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
             {
                 // The id is stored in the shared singleton rather than in the intent, so the
                 // screens that follow read it from there.
-                SingletonReportparameters.getInstance().setReportId(15);
+                SingletonReportparameters.getInstance().setReportId(ReportsRequest.PAYMENT_METHOD_REPORT);
                 Intent intent = new Intent(getApplicationContext(), SelectDate.class);
                 startActivity(intent);
             }
@@ -76,7 +78,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
             @Override
             public void onClick(View v)
             {
-                SingletonReportparameters.getInstance().setReportId(7);
+                SingletonReportparameters.getInstance().setReportId(ReportsRequest.VOIDBILL_REPORT);
                 Intent intent = new Intent(getApplicationContext(), SelectDate.class);
                 startActivity(intent);
             }
@@ -90,7 +92,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
             public void onClick(View v)
             {
                 //persist the report id in the global context
-                SingletonReportparameters.getInstance().setReportId(9);
+                SingletonReportparameters.getInstance().setReportId(ReportsRequest.STOCK_REPORT);
 
                 Intent intent = new Intent(getApplicationContext(), SelectDate.class);
                 startActivity(intent);
@@ -105,7 +107,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
             public void onClick(View v)
             {
                 //persist the report id in the global context
-                SingletonReportparameters.getInstance().setReportId(0);
+                SingletonReportparameters.getInstance().setReportId(ReportsRequest.BILLWISE_SALES_REPORT);
 
                 Intent intent = new Intent(getApplicationContext(), SelectDate.class);
                 startActivity(intent);
@@ -119,7 +121,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
             @Override
             public void onClick(View v)
             {
-                SingletonReportparameters.getInstance().setReportId(3);
+                SingletonReportparameters.getInstance().setReportId(ReportsRequest.DAYWISE_SALES_REPORT);
                 Intent intent = new Intent(getApplicationContext(), SelectDate.class);
                 startActivity(intent);
             }
@@ -133,7 +135,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
             @Override
             public void onClick(View v)
             {
-                SingletonReportparameters.getInstance().setReportId(2);
+                SingletonReportparameters.getInstance().setReportId(ReportsRequest.ITEMWISE_SALES_REPORT);
                 Intent intent = new Intent(getApplicationContext(), SelectDate.class);
                 startActivity(intent);
             }
@@ -146,7 +148,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
             @Override
             public void onClick(View v)
             {
-                SingletonReportparameters.getInstance().setReportId(84);
+                SingletonReportparameters.getInstance().setReportId(ReportsRequest.CATEGORYWISE_SALES_REPORT);
                 Intent intent = new Intent(getApplicationContext(), SelectDate.class);
                 startActivity(intent);
             }
@@ -159,7 +161,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
             @Override
             public void onClick(View v)
             {
-                SingletonReportparameters.getInstance().setReportId(26);
+                SingletonReportparameters.getInstance().setReportId(ReportsRequest.STORE_WISE_REPORT);
                 Intent intent = new Intent(getApplicationContext(), SelectDate.class);
                 startActivity(intent);
             }
@@ -173,7 +175,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
             public void onClick(View v)
             {
                 // Report id 27 is the same id that AggregatedItemWiseReport sends in its request.
-                SingletonReportparameters.getInstance().setReportId(27);
+                SingletonReportparameters.getInstance().setReportId(ReportsRequest.AGGREGATED_ITEMWISE_REPORT);
                 Intent intent = new Intent(getApplicationContext(), SelectDate.class);
                 startActivity(intent);
             }
@@ -188,7 +190,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
             {
                 // Each entry has its own id; two entries with the same id would open the same
                 // report.
-                SingletonReportparameters.getInstance().setReportId(28);
+                SingletonReportparameters.getInstance().setReportId(ReportsRequest.ZERO_SALES_REPORT);
                 Intent intent = new Intent(getApplicationContext(), SelectDate.class);
                 startActivity(intent);
             }
@@ -201,7 +203,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
             @Override
             public void onClick(View v)
             {
-                SingletonReportparameters.getInstance().setReportId(23);
+                SingletonReportparameters.getInstance().setReportId(ReportsRequest.VOIDBILL_REPORT_SUMMARY);
                 Intent intent = new Intent(getApplicationContext(), SelectDate.class);
                 startActivity(intent);
             }

@@ -252,7 +252,7 @@ public class Home extends AppCompatActivity implements View.OnTouchListener {
 
         String userEmail = SharedPreferenceBillingMachine.getInstance(getApplication()).getUserEmail();
 
-        request.setReportId(1000);
+        request.setReportId(ReportsRequest.ACCOUNT_VALIDATION);
         request.setTenantEmailId(userEmail);
         // An empty phone number means the account is looked up by email only.
         request.setTenantPhoneNumber("");

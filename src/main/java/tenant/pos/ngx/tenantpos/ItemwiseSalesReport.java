@@ -217,7 +217,7 @@ public class ItemwiseSalesReport extends AppCompatActivity {
         request.setDateTo(toDateLong);
 
         // Report id 2 selects the itemwise report. The login screen sends 1001 to the same URL.
-        request.setReportId(2);
+        request.setReportId(ReportsRequest.ITEMWISE_SALES_REPORT);
 
         // Any extras at all turn on the category filter. If "categoryname" is missing, a null
         // category is sent.

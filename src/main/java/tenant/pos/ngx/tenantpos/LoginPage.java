@@ -127,7 +127,7 @@ public class LoginPage extends AppCompatActivity {
         request.setAccountPassword(et_password.getText().toString());
         // Report id 1001 asks the report endpoint to validate credentials. The account returned
         // carries the tenant id.
-        request.setReportId(1001);
+        request.setReportId(ReportsRequest.USERID_VALIDATION);
         setRequest( url, request);
     }
 

@@ -228,7 +228,7 @@ public class MenuItems extends AppCompatActivity {
         request.setShopIds(shopIds);
         request.setDateFrom(fromDateLong);
         request.setDateTo(toDateLong);
-        request.setReportId(24);
+        request.setReportId(ReportsRequest.ALL_ACTIVE_MENU_ITEMS);
 
         url = URLmaster.get_report_url;
 

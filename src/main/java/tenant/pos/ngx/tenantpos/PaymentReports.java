@@ -135,7 +135,7 @@ public class PaymentReports extends AppCompatActivity {
         request.setShopIds(shopIds);
         request.setDateFrom(fromDateLong);
         request.setDateTo(toDateLong);
-        request.setReportId(15);
+        request.setReportId(ReportsRequest.PAYMENT_METHOD_REPORT);
 
         // shopIds.get(0) is safe here only because the empty case returned above.
         Log.d("paymentRep", "tenantId = " + tenantId + "shopIds = " + shopIds.get(0) + " fromDate " + fromDateLong + " todate " + toDateLong);

@@ -186,7 +186,7 @@ public class ReportHomePage extends AppCompatActivity {
         ReportsRequest reportsRequest= new ReportsRequest();
         switch (reportName) {
             case BILLWISE_SALES_SUMMARY_REPORT:
-                reportsRequest.setReportId(20);
+                reportsRequest.setReportId(ReportsRequest.BILLWISE_SALES_REPORT_SUMMARY);
                 // A request for more than one shop is refused before anything is sent. After the
                 // user confirms, the activity finishes and the filter screen takes its place.
                 if (shopIds.size() > 1) {
@@ -209,7 +209,7 @@ public class ReportHomePage extends AppCompatActivity {
                 title = "Billwise Sales Report";
                 break;
             case DAYWISE_SALES_SUMMARY_REPORT:
-                reportsRequest.setReportId(22);
+                reportsRequest.setReportId(ReportsRequest.DAYWISE_SALES_REPORT_SUMMARY);
                 title = "Daywise Sales Report";
                 break;
             // The report id is set only after the single-shop check. A refused itemwise request
@@ -231,7 +231,7 @@ public class ReportHomePage extends AppCompatActivity {
                             .show();
                     return;
                 }
-                reportsRequest.setReportId(21);
+                reportsRequest.setReportId(ReportsRequest.ITEMWISE_SALES_REPORT_SUMMARY);
                 title = "Itemwise Sales Report";
                 break;
             // A void-bill or unknown type leaves the report id unset and the title empty, yet the

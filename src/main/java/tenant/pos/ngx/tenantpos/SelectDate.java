@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
+import ngx.pos.cloudintegration.api.deptpos.reports.ReportsRequest;
+
 /**
  * Date-range screen for reports. It keeps the chosen range in fromLong/toLong as epoch millis, and
  * one of the day/week/month/year flags says which period the arrows step through. When all four
@@ -202,50 +204,50 @@ public class SelectDate extends AppCompatActivity implements View.OnClickListene
         // The report ids here must match the ids in the click switch below. An id missing from
         // both keeps the layout's label, and pressing next then only closes the screen.
         switch (reportId){
-            case 0: //billwise
+            case ReportsRequest.BILLWISE_SALES_REPORT:
                 next.setText("Billwise Sales Report");
                 break;
 
-            case 2: //itemwise
+            case ReportsRequest.ITEMWISE_SALES_REPORT:
                 next.setText("Itemwise Sales Report");
                 break;
 
-            case 3: //daywise
+            case ReportsRequest.DAYWISE_SALES_REPORT:
                 next.setText("Daywise Sales Report");
                 break;
 
-            case 7://void bills
+            case ReportsRequest.VOIDBILL_REPORT:
                 next.setText("Void Bills Report");
                 break;
 
-            case 9: //stock report
+            case ReportsRequest.STOCK_REPORT:
                 next.setText("Stock Report");
                 break;
 
-            case 15: //payment report
+            case ReportsRequest.PAYMENT_METHOD_REPORT:
                 next.setText("Payment Report");
                 break;
 
-            case 23: //void reports
+            case ReportsRequest.VOIDBILL_REPORT_SUMMARY:
                 next.setText("Void Wise Sales Agg Reports");
                 break;
 
-            case 26:
+            case ReportsRequest.STORE_WISE_REPORT:
                 next.setText("Stall Wise Sales Reports");
 
                 break;
 
-            case 27:
+            case ReportsRequest.AGGREGATED_ITEMWISE_REPORT:
                 next.setText("Item Wise Sales Agg Reports");
 
                 break;
 
-            case 28:
+            case ReportsRequest.ZERO_SALES_REPORT:
                 next.setText("Zero Wise Sales Agg Reports");
 
                 break;
 
-            case 84: //category wise
+            case ReportsRequest.CATEGORYWISE_SALES_REPORT:
                 next.setText("Categorywise Sales Report");
                 break;
 
@@ -267,58 +269,58 @@ public class SelectDate extends AppCompatActivity implements View.OnClickListene
                 // Each report id opens its matching report screen. Id 0 also passes REPORT_TYPE 1
                 // to ReportHomePage.
                 switch (reportId){
-                    case 0: //billwise
+                    case ReportsRequest.BILLWISE_SALES_REPORT:
                         intent = new Intent(getApplicationContext(), ReportHomePage.class);
-                        intent.putExtra("REPORT_TYPE",1);
+                        intent.putExtra("REPORT_TYPE",ReportHomePage.BILLWISE_SALES_SUMMARY_REPORT);
                         startActivity(intent);
                         break;
 
-                    case 2: //itemwise
+                    case ReportsRequest.ITEMWISE_SALES_REPORT:
                         intent = new Intent(getApplicationContext(), ItemwiseSalesReport.class);
                         startActivity(intent);
                         break;
 
-                    case 3: //daywise
+                    case ReportsRequest.DAYWISE_SALES_REPORT:
                         intent = new Intent(getApplicationContext(), daywiseSalesReports.class);
                         startActivity(intent);
                         break;
 
-                    case 7://void bills
+                    case ReportsRequest.VOIDBILL_REPORT:
                         intent = new Intent(getApplicationContext(), voidbillReports.class);
                         startActivity(intent);
                         break;
 
-                    case 9: //stock report
+                    case ReportsRequest.STOCK_REPORT:
                         intent = new Intent(getApplicationContext(), stockReport.class);
                         startActivity(intent);
                         break;
 
-                    case 15: //payment report
+                    case ReportsRequest.PAYMENT_METHOD_REPORT:
                         intent = new Intent(getApplicationContext(), PaymentReports.class);
                         startActivity(intent);
                         break;
 
-                    case 23: //void reports
+                    case ReportsRequest.VOIDBILL_REPORT_SUMMARY:
                         intent = new Intent(getApplicationContext(), VoidBillReportSummary.class);
                         startActivity(intent);
                         break;
 
-                    case 26:
+                    case ReportsRequest.STORE_WISE_REPORT:
                         intent = new Intent(getApplicationContext(), StallWiseSalesReport.class);
                         startActivity(intent);
                         break;
 
-                    case 27:
+                    case ReportsRequest.AGGREGATED_ITEMWISE_REPORT:
                         intent = new Intent(getApplicationContext(), AggregatedItemWiseReport.class);
                         startActivity(intent);
                         break;
 
-                    case 28:
+                    case ReportsRequest.ZERO_SALES_REPORT:
                         intent = new Intent(getApplicationContext(), ZeroWiseSalesReport.class);
                         startActivity(intent);
                         break;
 
-                    case 84: //category wise
+                    case ReportsRequest.CATEGORYWISE_SALES_REPORT:
                         intent = new Intent(getApplicationContext(), categorywiseSalesReport.class);
                         startActivity(intent);
                         break;

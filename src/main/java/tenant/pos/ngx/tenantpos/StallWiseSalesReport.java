@@ -110,7 +110,7 @@ public class StallWiseSalesReport extends AppCompatActivity {
         request.setDateFrom(fromDateLong); //from_date
         request.setDateTo(toDateLong); //to_date
         // per-stall rows
-        request.setReportId(26);
+        request.setReportId(ReportsRequest.STORE_WISE_REPORT);
 
         Log.d("daywiseRep", "tenantId = " + tenantId + "shopIds = " + shopIds + " fromDate " + fromDateLong + " todate " + toDateLong);
 
@@ -132,7 +132,7 @@ public class StallWiseSalesReport extends AppCompatActivity {
         request.setDateFrom(fromDateLong); //from_date
         request.setDateTo(toDateLong); //to_date
         // report totals
-        request.setReportId(20);
+        request.setReportId(ReportsRequest.BILLWISE_SALES_REPORT_SUMMARY);
 
         setRequestForTotal(url, request);
 

@@ -103,7 +103,7 @@ public class VoidBillReportSummary extends AppCompatActivity {
         request.setDateFrom(fromDateLong); //from_date
         request.setDateTo(toDateLong); //to_date
         // Report id 7 asks for the void-bill rows together with the report totals.
-        request.setReportId(7);
+        request.setReportId(ReportsRequest.VOIDBILL_REPORT);
 
         Log.d("daywiseRep", "tenantId = " + tenantId + "shopIds = " + shopIds + " fromDate " + fromDateLong + " todate " + toDateLong);
 

@@ -93,7 +93,7 @@ public class ZeroWiseSalesReport extends AppCompatActivity {
         request.setDateTo(toDateLong);
         // Report id 28 selects this report on the server; the same endpoint serves other reports
         // by id, for example 0 for the billwise report.
-        request.setReportId(28);
+        request.setReportId(ReportsRequest.ZERO_SALES_REPORT);
         // The whole list is logged, so an empty active shop filter is logged as [].
         Log.d("daywiseRep", "tenantId = " + tenantId + "shopIds = " + shopIds + " fromDate " + fromDateLong + " todate " + toDateLong);
         // The dialog is created before setRequest so that both response listeners have a non-null

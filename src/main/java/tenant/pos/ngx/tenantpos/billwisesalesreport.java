@@ -166,7 +166,7 @@ public class billwisesalesreport extends AppCompatActivity {
             request.setDateFrom(fromDateLong);
             request.setDateTo(toDateLong);
             // Report id 0 selects the billwise report on the same endpoint used by other reports.
-            request.setReportId(0);
+            request.setReportId(ReportsRequest.BILLWISE_SALES_REPORT);
             Log.d("billRep", "tenantId = " + tenantId + "shopIds = " + String.valueOf(shopIds.get(0)) + " fromDate " + fromDateLong + " todate " + toDateLong);
             url = URLmaster.get_report_url;
             setRequest(url, request);

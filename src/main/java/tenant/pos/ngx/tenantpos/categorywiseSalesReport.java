@@ -184,7 +184,7 @@ public class categorywiseSalesReport extends AppCompatActivity {
         request.setDateTo(toDateLong);
         // Report id 84 asks the server for the categorywise report; the request object is reused
         // and only its reference name changes between pages.
-        request.setReportId(84);
+        request.setReportId(ReportsRequest.CATEGORYWISE_SALES_REPORT);
         url = URLmaster.get_report_url;
         setRequest(url, request);
     }

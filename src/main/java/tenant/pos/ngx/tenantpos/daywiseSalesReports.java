@@ -106,7 +106,7 @@ public class daywiseSalesReports extends AppCompatActivity {
         request.setDateFrom(fromDateLong);
         request.setDateTo(toDateLong);
         // Report id 3 asks the server for the daywise report.
-        request.setReportId(3);
+        request.setReportId(ReportsRequest.DAYWISE_SALES_REPORT);
         // shopIds.get(0) is safe here because the empty list returned above.
         Log.d("daywiseRep", "tenantId = " + tenantId + "shopIds = " + shopIds.get(0) + " fromDate " + fromDateLong + " todate " + toDateLong);
         // The dialog shown here is the one the response and error callbacks dismiss; setRequest

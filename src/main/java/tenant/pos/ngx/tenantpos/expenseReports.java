@@ -114,7 +114,7 @@ public class expenseReports extends AppCompatActivity {
 
         request.setDateFrom(fromDateLong);
         request.setDateTo(toDateLong);
-        request.setReportId(14);
+        request.setReportId(ReportsRequest.EXPENSE_REPORT);
 
 
         // The whole list is logged, so no shop id is required here.

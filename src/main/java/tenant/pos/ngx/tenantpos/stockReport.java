@@ -204,7 +204,7 @@ public class stockReport extends AppCompatActivity {
 
         request.setDateFrom(fromDateLong);
         request.setDateTo(toDateLong);
-        request.setReportId(9);
+        request.setReportId(ReportsRequest.STOCK_REPORT);
 
 
         // An empty shop list is treated as an expired session; the user is cleared and the

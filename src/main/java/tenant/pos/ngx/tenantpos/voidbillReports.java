@@ -128,7 +128,7 @@ public class voidbillReports extends AppCompatActivity {
         br.setDateTo(toDateLong);
         // Report id 7 selects the void-bill report on the shared reports endpoint; the same
         // request type serves other reports with other ids.
-        br.setReportId(7);
+        br.setReportId(ReportsRequest.VOIDBILL_REPORT);
         // Safe to read index 0 here because the checks above leave exactly one shop id.
         Log.d("billRep","tenantId = " + tenantId + "shopIds = " + shopIds.get(0) + " fromDate " + fromDateLong + " todate " + toDateLong);
         // Shown before the request is queued; both the success and error callbacks dismiss it, so
