@@ -280,7 +280,7 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
         else						previousPage.setVisibility(View.VISIBLE);
 
         // The page count comes from the first page, at 1000 rows a page.
-        if(currentPageNumber==0)  totalPageNumber=(int)Math.ceil(response.getTotalrows()/1000.0);
+        if(currentPageNumber==0)  totalPageNumber=(int)Math.ceil((double)response.getTotalrows()/PageInfo.getPageSize());
         if((totalPageNumber)<=currentPageNumber+1)		nextPage.setVisibility(View.INVISIBLE);
         else							nextPage.setVisibility(View.VISIBLE);
 

@@ -51,7 +51,7 @@ public class FullDashboard extends AppCompatActivity {
      * Number of days read from the trend arrays; the response must hold at least this many entries
      * or the loop throws.
      */
-    public static final int max_num = 7;
+    public static final int max_num = DashboardResponse.NUM_DAYS;
     RequestQueue queue = null;
     Context context = null;
     ProgressDialog progress = null;

@@ -299,7 +299,7 @@ public class ItemwiseSalesReport extends AppCompatActivity {
         if(currentPageNumber == 0) {
             // The total comes only from the first page. It assumes the server returns 1000 rows
             // per page, so 2500 rows gives ceil(2.5) = 3 pages.
-            totalPageNumber = (int) Math.ceil(response.getTotalrows() / 1000.0);
+            totalPageNumber = (int) Math.ceil((double) response.getTotalrows() / PageInfo.getPageSize());
         }
 
         if(currentPageNumber == 0 ) {

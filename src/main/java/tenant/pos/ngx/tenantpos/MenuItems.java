@@ -309,7 +309,7 @@ public class MenuItems extends AppCompatActivity {
         // The total page count is computed only from the first page's row total, with 1000 rows
         // per page. For example, 2500 rows gives ceil(2.5) = 3 pages.
         if(currentPageNumber == 0){
-            totalPageNumber = (int)Math.ceil((double)reportsResponse.getTotalrows()/ 1000.0);
+            totalPageNumber = (int)Math.ceil((double)reportsResponse.getTotalrows()/ PageInfo.getPageSize());
         }
         if(currentPageNumber == 0){
             previousPage.setVisibility(View.INVISIBLE);

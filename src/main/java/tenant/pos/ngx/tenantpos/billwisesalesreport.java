@@ -89,7 +89,7 @@ public class billwisesalesreport extends AppCompatActivity {
         totalPageNumber = i.getIntExtra("totalRows", 0);
         // The caller passes a row count; for example 2500 rows gives ceil(2.5) = 3 pages, and 0
         // rows gives 0 pages.
-        totalPageNumber = (int) Math.ceil(totalPageNumber / 1000.0);//Let 1 page hold 1000 rows.
+        totalPageNumber = (int) Math.ceil((double) totalPageNumber / PageInfo.getPageSize());
         nextPage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -244,7 +244,7 @@ public class categorywiseSalesReport extends AppCompatActivity {
         // The page count is worked out only from the first response, which is the one that starts
         // at row 0. For example, 2500 rows give ceil(2.5) = 3 pages.
         if (currentPageNumber == 0)
-            totalPageNumber = (int) Math.ceil((double) response.getTotalrows() / 1000);
+            totalPageNumber = (int) Math.ceil((double) response.getTotalrows() / PageInfo.getPageSize());
         if (currentPageNumber == 0) {
             previousPage.setVisibility(View.INVISIBLE);
         } else {

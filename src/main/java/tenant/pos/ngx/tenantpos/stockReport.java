@@ -316,7 +316,7 @@ public class stockReport extends AppCompatActivity {
         if (currentPageNumber == 0) {
             // Computed once from the first response at 1000 rows a page; 2500 rows gives ceil(2.5)
             // = 3 pages.
-            totalPageNumber = (int) Math.ceil(response.getTotalrows() / Double.valueOf(1000));
+            totalPageNumber = (int) Math.ceil((double) response.getTotalrows() / PageInfo.getPageSize());
         }
 
 
