@@ -92,10 +92,10 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aggregated_item_wise_report);
 
-        previousPage=(TextView)findViewById(R.id.leftPage);
-        nextPage=(TextView)findViewById(R.id.rightPage);
+        previousPage=findViewById(R.id.leftPage);
+        nextPage=findViewById(R.id.rightPage);
 
-        currentPageInfo=(TextView)findViewById(R.id.pageDesc);
+        currentPageInfo=findViewById(R.id.pageDesc);
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // The application context is kept for the adapter and inflater so they do not hold this
@@ -103,13 +103,13 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
         queue = Volley.newRequestQueue(context = getApplicationContext());
         inflater = LayoutInflater.from(context);
 
-        totalBills = (TextView)findViewById(R.id.totalbill);
-        totalDisc = (TextView)findViewById(R.id.totaldisc);
-        totalAmt = (TextView)findViewById(R.id.totalAmt);
-        totalTaxes=(TextView)findViewById(R.id.totaltax);
+        totalBills = findViewById(R.id.totalbill);
+        totalDisc = findViewById(R.id.totaldisc);
+        totalAmt = findViewById(R.id.totalAmt);
+        totalTaxes=findViewById(R.id.totaltax);
 
         //(HH = 0-23, hh = 0-12)
-        TextView textViewFromTo = (TextView)findViewById(R.id.textViewFromTo);
+        TextView textViewFromTo = findViewById(R.id.textViewFromTo);
         // hh is paired with an "a" marker, so an afternoon time reads like "02:05:00 PM".
         SimpleDateFormat formatter = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
 
@@ -288,7 +288,7 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
 
         // A new adapter for every page; the page number lets it compute its row offset.
         adapter = new AggregatedItemAdapter(context, R.id.billno,response.getAggregatedItemsList(),currentPageNumber);
-        listViewItems = (ListView)findViewById(R.id.listViewAggItemWiseSales);
+        listViewItems = findViewById(R.id.listViewAggItemWiseSales);
         listViewItems.setAdapter(adapter);
 
         // An empty page leaves the last item name from the page before.

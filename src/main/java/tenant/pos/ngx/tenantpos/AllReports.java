@@ -58,7 +58,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
         setContentView(R.layout.activity_all_reports);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         animAlpha = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_alpha);
-        paymentReports = (TextView)findViewById(R.id.textViewPaymentReports);
+        paymentReports = findViewById(R.id.textViewPaymentReports);
         paymentReports.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -73,7 +73,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
 
         paymentReports.setOnTouchListener(this);
 
-        voidBillReports = (TextView)findViewById(R.id.textViewVoidBillReports);
+        voidBillReports = findViewById(R.id.textViewVoidBillReports);
         voidBillReports.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -86,7 +86,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
 
         voidBillReports.setOnTouchListener(this);
 
-        stockReports = (TextView)findViewById(R.id.textViewStockReports);
+        stockReports = findViewById(R.id.textViewStockReports);
         stockReports.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -101,7 +101,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
 
         stockReports.setOnTouchListener(this);
 
-        billwiseSalesReports = (TextView)findViewById(R.id.textViewBillwiseSales);
+        billwiseSalesReports = findViewById(R.id.textViewBillwiseSales);
         billwiseSalesReports.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -116,7 +116,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
 
         billwiseSalesReports.setOnTouchListener(this);
 
-        daywiseSalesReports = (TextView)findViewById(R.id.textViewDaywiseSalesReports);
+        daywiseSalesReports = findViewById(R.id.textViewDaywiseSalesReports);
         daywiseSalesReports.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -130,7 +130,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
         daywiseSalesReports.setOnTouchListener(this);
 
 
-        itemwiseSalesReports = (TextView)findViewById(R.id.textViewItemwiseSalesReports);
+        itemwiseSalesReports = findViewById(R.id.textViewItemwiseSalesReports);
         itemwiseSalesReports.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -143,7 +143,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
 
         itemwiseSalesReports.setOnTouchListener(this);
 
-        categorywiseSalesReports = (TextView)findViewById(R.id.textViewCategorywiseSalesReports);
+        categorywiseSalesReports = findViewById(R.id.textViewCategorywiseSalesReports);
         categorywiseSalesReports.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -156,7 +156,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
 
         categorywiseSalesReports.setOnTouchListener(this);
 
-        textViewDStallwiseSalesReports = (TextView)findViewById(R.id.textViewDStallwiseSalesReports);
+        textViewDStallwiseSalesReports = findViewById(R.id.textViewDStallwiseSalesReports);
         textViewDStallwiseSalesReports.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -169,7 +169,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
 
         textViewDStallwiseSalesReports.setOnTouchListener(this);
 
-        textViewItemwiseSalesAggReports = (TextView)findViewById(R.id.textViewItemwiseSalesAggReports);
+        textViewItemwiseSalesAggReports = findViewById(R.id.textViewItemwiseSalesAggReports);
         textViewItemwiseSalesAggReports.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -183,7 +183,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
 
         textViewItemwiseSalesAggReports.setOnTouchListener(this);
 
-        textViewZerowiseSalesAggReports = (TextView)findViewById(R.id.textViewZerowiseSalesAggReports);
+        textViewZerowiseSalesAggReports = findViewById(R.id.textViewZerowiseSalesAggReports);
         textViewZerowiseSalesAggReports.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -198,7 +198,7 @@ public class AllReports extends AppCompatActivity  implements View.OnTouchListen
         textViewZerowiseSalesAggReports.setOnTouchListener(this);
 
 
-        textViewVoidwiseSalesAggReports = (TextView)findViewById(R.id.textViewVoidwiseSalesAggReports);
+        textViewVoidwiseSalesAggReports = findViewById(R.id.textViewVoidwiseSalesAggReports);
         textViewVoidwiseSalesAggReports.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)

@@ -58,10 +58,10 @@ public class CustomAdapter extends ArrayAdapter<FilterModel> {
             viewHolder = new ViewHolder();
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             convertView = inflater.inflate(R.layout.row_item, parent, false);
-            viewHolder.txtName = (TextView) convertView.findViewById(R.id.txtShopName);
-            viewHolder.checkBox = (CheckBox) convertView.findViewById(R.id.checkBox);
-            viewHolder.txtTerminalName = (TextView) convertView.findViewById(R.id.txtTerminalName);
-            viewHolder.txtShopAddress = (TextView) convertView.findViewById(R.id.txtShopAddress);
+            viewHolder.txtName = convertView.findViewById(R.id.txtShopName);
+            viewHolder.checkBox = convertView.findViewById(R.id.checkBox);
+            viewHolder.txtTerminalName = convertView.findViewById(R.id.txtTerminalName);
+            viewHolder.txtShopAddress = convertView.findViewById(R.id.txtShopAddress);
             result = convertView;
             convertView.setTag(viewHolder);
         } else {

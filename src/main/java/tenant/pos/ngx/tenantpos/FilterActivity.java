@@ -34,7 +34,7 @@ public class FilterActivity extends AppCompatActivity {
         setContentView(R.layout.activity_filter);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        save = (Button) findViewById(R.id.buttonSaveFilter);
+        save = findViewById(R.id.buttonSaveFilter);
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -61,7 +61,7 @@ public class FilterActivity extends AppCompatActivity {
             }
         });
 
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         dataModels = new ArrayList<>();
 
         // Rows are built in the same order as getShops(), which the saved flags depend on.

@@ -145,21 +145,21 @@ public class FullDashboard extends AppCompatActivity {
         context = getApplicationContext();
         queue = Volley.newRequestQueue(context);
 
-        lastSyncedTime = (TextView) findViewById(R.id.textViewLastSyncTime);
-        totalBillsForTheDay = (TextView) findViewById(R.id.textViewTotalBills);
-        totalAmountColled = (TextView) findViewById(R.id.textViewAmountCollected);
-        totalVoidBills = (TextView) findViewById(R.id.textViewVoidBillsGenerated);
-        totalCGST = (TextView) findViewById(R.id.textViewCGST);
-        totalSGST = (TextView) findViewById(R.id.textViewSGST);
-        todayDate = (TextView) findViewById(R.id.todayDate);
-        paymethodByCash = (TextView) findViewById(R.id.textViewPaymentReceivedInCash);
-        paymethodByCreditDebitCard = (TextView) findViewById(R.id.textViewPaymentReceivedInCards);
-        paymethodByCoupons = (TextView) findViewById(R.id.textViewPaymentReceivedInCoupons);
-        paymethodByCredit = (TextView) findViewById(R.id.textViewPaymentReceivedInCredit);
-        paymethodByEwallet = (TextView) findViewById(R.id.textViewPaymentReceivedInEwallet);
-        paymethodByOthers = (TextView) findViewById(R.id.textView_others);
-        paymethodByNetBanking = (TextView) findViewById(R.id.textView_netbanking);
-        paymethodByCheque = (TextView) findViewById(R.id.textView_cheque);
+        lastSyncedTime = findViewById(R.id.textViewLastSyncTime);
+        totalBillsForTheDay = findViewById(R.id.textViewTotalBills);
+        totalAmountColled = findViewById(R.id.textViewAmountCollected);
+        totalVoidBills = findViewById(R.id.textViewVoidBillsGenerated);
+        totalCGST = findViewById(R.id.textViewCGST);
+        totalSGST = findViewById(R.id.textViewSGST);
+        todayDate = findViewById(R.id.todayDate);
+        paymethodByCash = findViewById(R.id.textViewPaymentReceivedInCash);
+        paymethodByCreditDebitCard = findViewById(R.id.textViewPaymentReceivedInCards);
+        paymethodByCoupons = findViewById(R.id.textViewPaymentReceivedInCoupons);
+        paymethodByCredit = findViewById(R.id.textViewPaymentReceivedInCredit);
+        paymethodByEwallet = findViewById(R.id.textViewPaymentReceivedInEwallet);
+        paymethodByOthers = findViewById(R.id.textView_others);
+        paymethodByNetBanking = findViewById(R.id.textView_netbanking);
+        paymethodByCheque = findViewById(R.id.textView_cheque);
         lastSyncedTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -167,9 +167,9 @@ public class FullDashboard extends AppCompatActivity {
             }
         });
 
-        chart = (BarChart) findViewById(R.id.chartDailySalesTrend);
-        chartCustomerTrends = (BarChart) findViewById(R.id.chartDailyCustomersTrend);
-        chartPaymentMethods = (BarChart) findViewById(R.id.chartDailyPaymentMethodDistribution);
+        chart = findViewById(R.id.chartDailySalesTrend);
+        chartCustomerTrends = findViewById(R.id.chartDailyCustomersTrend);
+        chartPaymentMethods = findViewById(R.id.chartDailyPaymentMethodDistribution);
         entries = new ArrayList<>();
         labels = new ArrayList<>();
 

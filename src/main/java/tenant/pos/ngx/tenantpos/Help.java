@@ -22,7 +22,7 @@ public class Help extends AppCompatActivity {
         setContentView(R.layout.activity_help);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        TextView textView = (TextView) findViewById(R.id.textView);
+        TextView textView = findViewById(R.id.textView);
         textView.setText(text);
     }
 }

@@ -142,9 +142,9 @@ public class Home extends AppCompatActivity implements View.OnTouchListener {
         queue= Volley.newRequestQueue(context);
         animAlpha=  AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_alpha);
 
-        username =(TextView)findViewById(R.id.textViewUserName);
+        username =findViewById(R.id.textViewUserName);
 
-        menuItems =(TextView)findViewById(R.id.textViewMenuItems);
+        menuItems =findViewById(R.id.textViewMenuItems);
          partialSubscriptionExpired=getIntent().getBooleanExtra("partialExpired",false);
 
         menuItems.setOnClickListener(new View.OnClickListener() {
@@ -157,7 +157,7 @@ public class Home extends AppCompatActivity implements View.OnTouchListener {
 
         menuItems.setOnTouchListener(this);
 
-        signOut=(TextView)findViewById(R.id.textViewSignout);
+        signOut=findViewById(R.id.textViewSignout);
         signOut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -185,7 +185,7 @@ public class Home extends AppCompatActivity implements View.OnTouchListener {
         username.setText(sampleText);
 
 
-        help=(TextView)findViewById(R.id.textViewHelp);
+        help=findViewById(R.id.textViewHelp);
         help.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -196,7 +196,7 @@ public class Home extends AppCompatActivity implements View.OnTouchListener {
 
         help.setOnTouchListener(this);
 
-        reports=(TextView)findViewById(R.id.textViewReports);
+        reports=findViewById(R.id.textViewReports);
         reports.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -207,7 +207,7 @@ public class Home extends AppCompatActivity implements View.OnTouchListener {
 
         reports.setOnTouchListener(this);
 
-        subscriptionInfo=(TextView)findViewById(R.id.textViewSubscriptionInfo);
+        subscriptionInfo=findViewById(R.id.textViewSubscriptionInfo);
         subscriptionInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -218,7 +218,7 @@ public class Home extends AppCompatActivity implements View.OnTouchListener {
 
         subscriptionInfo.setOnTouchListener(this);
 
-        dashBoard=(TextView)findViewById(R.id.textViewDashboard);
+        dashBoard=findViewById(R.id.textViewDashboard);
         dashBoard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -229,7 +229,7 @@ public class Home extends AppCompatActivity implements View.OnTouchListener {
 
         dashBoard.setOnTouchListener(this);
 
-        filter=(TextView)findViewById(R.id.textViewFilters);
+        filter=findViewById(R.id.textViewFilters);
         filter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

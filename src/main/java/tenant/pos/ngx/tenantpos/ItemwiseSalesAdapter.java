@@ -91,22 +91,22 @@ public class ItemwiseSalesAdapter extends ArrayAdapter<ItemwiseSalesReport> {
         }
 
 
-        TextView title = (TextView) row.findViewById(R.id.itemName);
+        TextView title = row.findViewById(R.id.itemName);
 
         // The row number is 1-based and includes the offset, so the first row of page 2 with a
         // page size of 20 shows "41.".
-        title.setText((int)(position+1+offset)+". "+items.get(position).getItemName());
+        title.setText((position+1+offset)+". "+items.get(position).getItemName());
 
-        TextView valueTaxTotal = (TextView) row.findViewById(R.id.tax);
+        TextView valueTaxTotal = row.findViewById(R.id.tax);
         valueTaxTotal.setText(getValue(items.get(position).getTotalTax()));
 
-        TextView valueItemQuantity = (TextView) row.findViewById(R.id.itemQty);
+        TextView valueItemQuantity = row.findViewById(R.id.itemQty);
         valueItemQuantity.setText(getValue(items.get(position).getItemSoldQuantity()));
 
-        TextView valueDiscount = (TextView) row.findViewById(R.id.discounts);
+        TextView valueDiscount = row.findViewById(R.id.discounts);
         valueDiscount.setText(getValue(items.get(position).getDiscoutGiven()));
 
-        TextView valueTotalAmount = (TextView) row.findViewById(R.id.totalAmount);
+        TextView valueTotalAmount = row.findViewById(R.id.totalAmount);
         valueTotalAmount.setText(getValue(items.get(position).getTotalAmount()));
 
         return row;

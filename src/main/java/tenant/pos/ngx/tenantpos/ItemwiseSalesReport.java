@@ -107,18 +107,18 @@ public class ItemwiseSalesReport extends AppCompatActivity {
 
         inflater = LayoutInflater.from(context);
 
-        totalSoldQty  = (TextView)findViewById(R.id.totalSoldQty);
-        totalTaxQty =  (TextView)findViewById(R.id.totalTax);
-        totalDisc = (TextView)findViewById(R.id.totaldisc);
-        totalAmt  = (TextView)findViewById(R.id.totalAmt);
+        totalSoldQty  = findViewById(R.id.totalSoldQty);
+        totalTaxQty =  findViewById(R.id.totalTax);
+        totalDisc = findViewById(R.id.totaldisc);
+        totalAmt  = findViewById(R.id.totalAmt);
 
-        textviewCategoryName = (TextView) findViewById(R.id.textviewCategoryName);
+        textviewCategoryName = findViewById(R.id.textviewCategoryName);
 
-        previousPage = (TextView) findViewById(R.id.leftPage);
-        nextPage = (TextView) findViewById(R.id.rightPage);
-        currentPageInfo = (TextView)findViewById(R.id.pageDesc);
+        previousPage = findViewById(R.id.leftPage);
+        nextPage = findViewById(R.id.rightPage);
+        currentPageInfo = findViewById(R.id.pageDesc);
 
-        TextView fromTO     = (TextView)findViewById(R.id.textViewFromTo) ;
+        TextView fromTO     = findViewById(R.id.textViewFromTo) ;
         SimpleDateFormat formatLa = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
         startTime = formatLa.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
         endTime = formatLa.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));
@@ -325,7 +325,7 @@ public class ItemwiseSalesReport extends AppCompatActivity {
 
         adapter = new ItemwiseSalesAdapter(context, R.id.billno, response.getItemwiseSales(), currentPageNumber);
 
-        listViewItems = (ListView)findViewById(R.id.listViewItemwiseSales);
+        listViewItems = findViewById(R.id.listViewItemwiseSales);
 
         listViewItems.setAdapter(adapter);
 

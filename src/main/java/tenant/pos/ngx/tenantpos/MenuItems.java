@@ -108,14 +108,14 @@ public class MenuItems extends AppCompatActivity {
         queue = Volley.newRequestQueue(context);
         inflater = LayoutInflater.from(context);
 
-        totalBills = (TextView) findViewById(R.id.totalbill);
-        totalDisc = (TextView) findViewById(R.id.totaldisc);
-        totalAmt = (TextView) findViewById(R.id.totalAmt);
+        totalBills = findViewById(R.id.totalbill);
+        totalDisc = findViewById(R.id.totaldisc);
+        totalAmt = findViewById(R.id.totalAmt);
 
 
-        previousPage = (TextView) findViewById(R.id.leftPage);
-        nextPage = (TextView) findViewById(R.id.rightPage);
-        currentPageInfo = (TextView) findViewById(R.id.pageDesc);
+        previousPage = findViewById(R.id.leftPage);
+        nextPage = findViewById(R.id.rightPage);
+        currentPageInfo = findViewById(R.id.pageDesc);
 
         //
         // Go to next page
@@ -152,7 +152,7 @@ public class MenuItems extends AppCompatActivity {
         });
 
 
-        TextView textViewFromTo = (TextView) findViewById(R.id.textViewFromTo);
+        TextView textViewFromTo = findViewById(R.id.textViewFromTo);
         // The pattern uses hh (1-12) together with the a marker, so an afternoon time prints as,
         // for example, "02:05:00 PM".
         SimpleDateFormat dt2 = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
@@ -341,8 +341,8 @@ public class MenuItems extends AppCompatActivity {
 
 
         // The page number is passed so the adapter can number rows continuously across pages.
-        adapter = new MenuItemsAdapter(context, R.id.billno, (ArrayList<Items>)reportsResponse.getAllItems(),currentPageNumber);
-        listViewItems = (ListView)findViewById(R.id.listViewItems);
+        adapter = new MenuItemsAdapter(context, R.id.billno, reportsResponse.getAllItems(),currentPageNumber);
+        listViewItems = findViewById(R.id.listViewItems);
         listViewItems.setAdapter(adapter);
 
 

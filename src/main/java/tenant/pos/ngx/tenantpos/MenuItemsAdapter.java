@@ -70,25 +70,25 @@ public class MenuItemsAdapter extends ArrayAdapter<Items>{
         else
             rowView.setBackgroundColor(Color.parseColor("#ffffff"));
 
-        TextView ItemName = (TextView)rowView.findViewById(R.id.itemName);
+        TextView ItemName = rowView.findViewById(R.id.itemName);
         ItemName.setText((position+1+offset)+". "+items.get(position).getItemName());
 
 
-        TextView Category = (TextView)rowView.findViewById(R.id.itemCategory);
+        TextView Category = rowView.findViewById(R.id.itemCategory);
         Category.setText(items.get(position).getCategoryName());
 
 
-        TextView MRP = (TextView)rowView.findViewById(R.id.itemPrice1);
+        TextView MRP = rowView.findViewById(R.id.itemPrice1);
         MRP.setText(getValue(items.get(position).getItemPrice()));
 
-        TextView Cost = (TextView)rowView.findViewById(R.id.itemPrice2);
+        TextView Cost = rowView.findViewById(R.id.itemPrice2);
         Cost.setText(getValue(items.get(position).getItemSellPriceRateSlab2()));
 
 
-        TextView Price = (TextView)rowView.findViewById(R.id.itemPrice3);
+        TextView Price = rowView.findViewById(R.id.itemPrice3);
         Price.setText(getValue(items.get(position).getItemSellPriceRateSlab3()));
 
-        TextView Discounts = (TextView)rowView.findViewById(R.id.discounts);
+        TextView Discounts = rowView.findViewById(R.id.discounts);
         Discounts.setText(getValue(items.get(position).getDiscount1()));
 
 

@@ -47,12 +47,12 @@ public class PaymentReportAdapter extends ArrayAdapter<PaymentType>{
         else
             rowView.setBackgroundColor(Color.parseColor("#ffffff"));
 
-        TextView paymentMethod = (TextView)rowView.findViewById(R.id.paymentMethod);
+        TextView paymentMethod = rowView.findViewById(R.id.paymentMethod);
         // The empty-string concatenation prints a null name as "null" instead of passing null to
         // setText.
         paymentMethod.setText(items.get(position).getPaymentMenthodName()+"");
 
-        TextView paymentAmount = (TextView)rowView.findViewById(R.id.paymentAmount);
+        TextView paymentAmount = rowView.findViewById(R.id.paymentAmount);
         paymentAmount.setText(getValue(items.get(position).getPaymentAmount()));
 
         return rowView;

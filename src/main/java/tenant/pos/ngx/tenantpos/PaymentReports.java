@@ -81,13 +81,13 @@ public class PaymentReports extends AppCompatActivity {
         queue = Volley.newRequestQueue(context);
         inflater = LayoutInflater.from(context);
 
-        totalBills = (TextView) findViewById(R.id.totalbill);
-        totalDisc = (TextView) findViewById(R.id.totaldisc);
-        totalAmt = (TextView) findViewById(R.id.totalAmt);
+        totalBills = findViewById(R.id.totalbill);
+        totalDisc = findViewById(R.id.totaldisc);
+        totalAmt = findViewById(R.id.totalAmt);
 
 
 
-        TextView textViewFromTo = (TextView) findViewById(R.id.textViewFromTo);
+        TextView textViewFromTo = findViewById(R.id.textViewFromTo);
         SimpleDateFormat dt2 = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
 
         startTime = (dt2.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime())));
@@ -230,7 +230,7 @@ public class PaymentReports extends AppCompatActivity {
 
 
         adapter = new PaymentReportAdapter(context, R.id.billno, paymentTypeArrayList);
-        listViewItems = (ListView)findViewById(R.id.listViewBillwiseSales);
+        listViewItems = findViewById(R.id.listViewBillwiseSales);
         listViewItems.setAdapter(adapter);
 
     }

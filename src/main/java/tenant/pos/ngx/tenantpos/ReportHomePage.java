@@ -146,17 +146,17 @@ public class ReportHomePage extends AppCompatActivity {
         /*
          * Get all the widgets of this activity reference handy
          */
-        textViewReportName = (TextView) findViewById(R.id.textViewReportName);
-        textViewDateRange = (TextView) findViewById(R.id.textViewDateRange);
-        textViewShopFilters = (TextView) findViewById(R.id.textViewShopFilters);
+        textViewReportName = findViewById(R.id.textViewReportName);
+        textViewDateRange = findViewById(R.id.textViewDateRange);
+        textViewShopFilters = findViewById(R.id.textViewShopFilters);
 
-        textViewTotalBills = (TextView) findViewById(R.id.textViewTotalBills);
-        textViewDiscounts = (TextView) findViewById(R.id.textViewDiscounts);
-        textViewGST = (TextView) findViewById(R.id.textViewGST);
-        textViewQuantitySold = (TextView) findViewById(R.id.textViewQuantitySold);
-        textViewTotalAmount = (TextView) findViewById(R.id.textViewTotalAmount);
+        textViewTotalBills = findViewById(R.id.textViewTotalBills);
+        textViewDiscounts = findViewById(R.id.textViewDiscounts);
+        textViewGST = findViewById(R.id.textViewGST);
+        textViewQuantitySold = findViewById(R.id.textViewQuantitySold);
+        textViewTotalAmount = findViewById(R.id.textViewTotalAmount);
 
-        buttonNext = (Button) findViewById(R.id.buttonNext);
+        buttonNext = findViewById(R.id.buttonNext);
         buttonNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {

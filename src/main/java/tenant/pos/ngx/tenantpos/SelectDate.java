@@ -122,26 +122,26 @@ public class SelectDate extends AppCompatActivity implements View.OnClickListene
 
         animAlpha =  AnimationUtils.loadAnimation(getApplicationContext(),R.anim.anim_alpha);
 
-        textviewDayRange = (TextView)findViewById(R.id.textviewDayRange);
+        textviewDayRange = findViewById(R.id.textviewDayRange);
 
-        textViewFromTime = (TextView)findViewById(R.id.textViewFromTime);
-        textViewFromDay = (TextView)findViewById(R.id.textViewFromDay);
-        textViewToTime  = (TextView)findViewById(R.id.textViewToTime);
-        textViewToDay = (TextView)findViewById(R.id.textViewToDay);
+        textViewFromTime = findViewById(R.id.textViewFromTime);
+        textViewFromDay = findViewById(R.id.textViewFromDay);
+        textViewToTime  = findViewById(R.id.textViewToTime);
+        textViewToDay = findViewById(R.id.textViewToDay);
 
-        buttonDay = (Button)findViewById(R.id.buttonDay);
+        buttonDay = findViewById(R.id.buttonDay);
         buttonDay.setOnTouchListener(this);
 
-        buttonWeek = (Button)findViewById(R.id.buttonWeek);
+        buttonWeek = findViewById(R.id.buttonWeek);
         buttonWeek.setOnTouchListener(this);
 
-        buttonMonth = (Button)findViewById(R.id.buttonMonth);
+        buttonMonth = findViewById(R.id.buttonMonth);
         buttonMonth.setOnTouchListener(this);
 
-        buttonYear = (Button)findViewById(R.id.buttonYear);
+        buttonYear = findViewById(R.id.buttonYear);
         buttonYear.setOnTouchListener(this);
 
-        changeFilters = (TextView)findViewById(R.id.textViewShowFilter);
+        changeFilters = findViewById(R.id.textViewShowFilter);
         changeFilters.setOnTouchListener(this);
 
         // Opens the filter screen on top of this one. This screen is not finished, so the chosen
@@ -156,23 +156,23 @@ public class SelectDate extends AppCompatActivity implements View.OnClickListene
 
         // The four picker buttons share this activity's onClick, which tells them apart by view
         // id.
-        selectFromDay = (Button)findViewById(R.id.buttonSelectFromDay);
+        selectFromDay = findViewById(R.id.buttonSelectFromDay);
         selectFromDay.setOnClickListener(this);
         selectFromDay.setOnTouchListener(this);
 
-        selectFromTime = (Button)findViewById(R.id.buttonSelectFromTime);
+        selectFromTime = findViewById(R.id.buttonSelectFromTime);
         selectFromTime.setOnClickListener(this);
         selectFromTime.setOnTouchListener(this);
 
-        selectToDay = (Button)findViewById(R.id.buttonSelectToDay);
+        selectToDay = findViewById(R.id.buttonSelectToDay);
         selectToDay.setOnClickListener(this);
         selectToDay.setOnTouchListener(this);
 
-        selectToTime = (Button)findViewById(R.id.buttonSelectToTime);
+        selectToTime = findViewById(R.id.buttonSelectToTime);
         selectToTime.setOnClickListener(this);
         selectToTime.setOnTouchListener(this);
 
-        buttonLeftArrow = (Button)findViewById(R.id.buttonLeftArrow);
+        buttonLeftArrow = findViewById(R.id.buttonLeftArrow);
         // The left arrow steps the current day/week/month/year back by one period. setPrevious
         // does nothing while a custom range is active.
         buttonLeftArrow.setOnClickListener(new View.OnClickListener() {
@@ -183,7 +183,7 @@ public class SelectDate extends AppCompatActivity implements View.OnClickListene
         });
         buttonLeftArrow.setOnTouchListener(this);
 
-        buttonRightArrow = (Button)findViewById(R.id.buttonRightArrow);
+        buttonRightArrow = findViewById(R.id.buttonRightArrow);
         // The right arrow steps forward by one period. Like the left arrow, it does nothing in
         // custom mode.
         buttonRightArrow.setOnClickListener(new View.OnClickListener() {
@@ -194,7 +194,7 @@ public class SelectDate extends AppCompatActivity implements View.OnClickListene
         });
         buttonRightArrow.setOnTouchListener(this);
 
-        next = (Button)findViewById(R.id.buttonNext);
+        next = findViewById(R.id.buttonNext);
         next.setOnTouchListener(this);
 
 

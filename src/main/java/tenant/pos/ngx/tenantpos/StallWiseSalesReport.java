@@ -80,12 +80,12 @@ public class StallWiseSalesReport extends AppCompatActivity {
         queue = Volley.newRequestQueue(context = getApplicationContext());
         inflater = LayoutInflater.from(context);
 
-        totalBills = (TextView) findViewById(R.id.totalbill);
-        totalDisc = (TextView) findViewById(R.id.totaldisc);
-        totalAmt = (TextView) findViewById(R.id.totalAmt);
-        totalTaxes = (TextView) findViewById(R.id.totaltax);
+        totalBills = findViewById(R.id.totalbill);
+        totalDisc = findViewById(R.id.totaldisc);
+        totalAmt = findViewById(R.id.totalAmt);
+        totalTaxes = findViewById(R.id.totaltax);
 
-        TextView textView = (TextView) findViewById(R.id.textViewFromTo);
+        TextView textView = findViewById(R.id.textViewFromTo);
         // The pattern pairs 12-hour hh with an am/pm marker, so an afternoon time shows as, say,
         // 02:30:00 PM.
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
@@ -300,7 +300,7 @@ public class StallWiseSalesReport extends AppCompatActivity {
      */
     public void showPopUp(ReportsResponse loginResponse) {
         adapter = new StallWiseSalesReportAdapter(context, R.id.billno, loginResponse.getStorewiseList());
-        listViewItems = (ListView) findViewById(R.id.listViewStorewiseSales);
+        listViewItems = findViewById(R.id.listViewStorewiseSales);
         listViewItems.setAdapter(adapter);
 
 

@@ -67,20 +67,20 @@ public class StallWiseSalesReportAdapter extends ArrayAdapter<StorewiseSalesRepo
             row.setBackgroundColor(Color.parseColor("#ffffff"));
         }
 
-        TextView textType = (TextView) row.findViewById(R.id.billno);
+        TextView textType = row.findViewById(R.id.billno);
         textType.setText(""+items.get(position).getTotalBillNumber() );
 
-        textType = (TextView) row.findViewById(R.id.shop_name);
+        textType = row.findViewById(R.id.shop_name);
         textType.setText(items.get(position).getShopName());
 
-        textType = (TextView) row.findViewById(R.id.textViewGST);
+        textType = row.findViewById(R.id.textViewGST);
         textType.setText(getValue(items.get(position).getGst()));
 
 
-        textType = (TextView) row.findViewById(R.id.discounts);
+        textType = row.findViewById(R.id.discounts);
         textType.setText(getValue(items.get(position).getDiscount()));
 
-        textType = (TextView) row.findViewById(R.id.totalAmount);
+        textType = row.findViewById(R.id.totalAmount);
         textType.setText(getValue(items.get(position).getTotalAmount()));
 
         return row;

@@ -23,7 +23,7 @@ public class SubscriptionEnded extends AppCompatActivity {
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        tryAgain = (Button) findViewById(R.id.retry);
+        tryAgain = findViewById(R.id.retry);
         tryAgain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -16,7 +16,7 @@ public class SubscriptionInfo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_subscription_info);
 
-        textViewSubscriptionInfo = (TextView) findViewById(R.id.textViewSubscriptionInfo);
+        textViewSubscriptionInfo = findViewById(R.id.textViewSubscriptionInfo);
 
         textViewSubscriptionInfo.setText("Free Trial.");
     }

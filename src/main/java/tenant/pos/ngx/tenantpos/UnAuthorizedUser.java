@@ -3,7 +3,6 @@ package tenant.pos.ngx.tenantpos;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -22,9 +21,7 @@ public class UnAuthorizedUser extends AppCompatActivity {
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        // The view is cast to Button but stored as TextView, which works because Button extends
-        // TextView.
-        signOut = (Button) findViewById(R.id.retry);
+        signOut = findViewById(R.id.retry);
 
         signOut.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -77,12 +77,12 @@ public class VoidBillReportSummary extends AppCompatActivity {
         queue = Volley.newRequestQueue(context = getApplicationContext());
         inflater = LayoutInflater.from(context);
 
-        totalBills = (TextView) findViewById(R.id.totalbill);
-        totalDisc = (TextView) findViewById(R.id.totaldisc);
-        totalAmt = (TextView) findViewById(R.id.totalAmt);
-        totalTaxes = (TextView) findViewById(R.id.totaltax);
+        totalBills = findViewById(R.id.totalbill);
+        totalDisc = findViewById(R.id.totaldisc);
+        totalAmt = findViewById(R.id.totalAmt);
+        totalTaxes = findViewById(R.id.totaltax);
 
-        TextView textView = (TextView) findViewById(R.id.textViewFromTo);
+        TextView textView = findViewById(R.id.textViewFromTo);
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
 
         startTime = sdf.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
@@ -193,7 +193,7 @@ public class VoidBillReportSummary extends AppCompatActivity {
      */
     public void showPopUp(ReportsResponse reportsResponse) {
         adapter = new VoidBillsReportAdapter(context, R.id.billno, reportsResponse.getVoidBillSales());
-        listViewItems = (ListView) findViewById(R.id.listViewVoidBillWise);
+        listViewItems = findViewById(R.id.listViewVoidBillWise);
         listViewItems.setAdapter(adapter);
         totalBills.setText(getValue(reportsResponse.getTotalNumberOfBillsInReport()));
         totalDisc.setText(getValue(reportsResponse.getTotalDiscountInReport()));

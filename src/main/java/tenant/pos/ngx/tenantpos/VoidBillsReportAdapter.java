@@ -65,23 +65,23 @@ public class VoidBillsReportAdapter extends ArrayAdapter<VoidBillsSalesReport> {
 			row.setBackgroundColor(Color.parseColor("#ffffff"));
 		}
 
-		TextView textType = (TextView) row.findViewById(R.id.shop_name);
+		TextView textType = row.findViewById(R.id.shop_name);
 		textType.setText(items.get(position).getShopName());
 
-		textType = (TextView) row.findViewById(R.id.billDate);
+		textType = row.findViewById(R.id.billDate);
 		textType.setText(items.get(position).getDateString());
 
-		textType = (TextView) row.findViewById(R.id.billno);
+		textType = row.findViewById(R.id.billno);
 		// Which getValue overload runs depends on the declared type of the bill number.
 		textType.setText(getValue(items.get(position).getBillNumber()) );
 
-		textType = (TextView) row.findViewById(R.id.voidbillDate);
+		textType = row.findViewById(R.id.voidbillDate);
 		textType.setText(items.get(position).getDateVoidBill());
 
-		textType = (TextView) row.findViewById(R.id.discounts);
+		textType = row.findViewById(R.id.discounts);
 		textType.setText(getValue(items.get(position).getDiscount()));
 
-		textType = (TextView) row.findViewById(R.id.totalAmount);
+		textType = row.findViewById(R.id.totalAmount);
 		textType.setText(getValue(items.get(position).getTotalAmount()));
 
 		return row;

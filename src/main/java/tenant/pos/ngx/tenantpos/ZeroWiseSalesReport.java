@@ -67,12 +67,12 @@ public class ZeroWiseSalesReport extends AppCompatActivity {
         context = getApplicationContext();
         queue = Volley.newRequestQueue(context);
         inflater = LayoutInflater.from(context);
-        totalBills = (TextView) findViewById(R.id.totalbill);
-        totalDisc = (TextView) findViewById(R.id.totaldisc);
-        totalAmt = (TextView) findViewById(R.id.totalAmt);
-        totalTaxes = (TextView) findViewById(R.id.totaltax);
+        totalBills = findViewById(R.id.totalbill);
+        totalDisc = findViewById(R.id.totaldisc);
+        totalAmt = findViewById(R.id.totalAmt);
+        totalTaxes = findViewById(R.id.totaltax);
 
-        TextView textViewFromTo = (TextView) findViewById(R.id.textViewFromTo);
+        TextView textViewFromTo = findViewById(R.id.textViewFromTo);
         // The pattern pairs 12-hour hh with the am/pm marker a, so an afternoon time shows as, for
         // example, "02:05:00 PM".
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
@@ -182,7 +182,7 @@ public class ZeroWiseSalesReport extends AppCompatActivity {
         // The adapter keeps the list it is given, so the rows come straight from the shops
         // returned in this response.
         adapter = new ZeroWiseSalesReportAdapter(context, R.id.billno, response.getShops());
-        listViewItems = (ListView) findViewById(R.id.listViewZeroWiseSales);
+        listViewItems = findViewById(R.id.listViewZeroWiseSales);
         listViewItems.setAdapter(adapter);
     }
 

@@ -66,10 +66,10 @@ public class ZeroWiseSalesReportAdapter extends ArrayAdapter<Shop> {
         } else {
             v.setBackgroundColor(Color.parseColor("#ffffff"));
         }
-        TextView billNo = (TextView) v.findViewById(R.id.shop_name);
+        TextView billNo = v.findViewById(R.id.shop_name);
         billNo.setText(items.get(position).getShopname());
 
-        TextView billDate = (TextView) v.findViewById(R.id.shop_address);
+        TextView billDate = v.findViewById(R.id.shop_address);
         billDate.setText(items.get(position).getShopAddress());
 
         return v;

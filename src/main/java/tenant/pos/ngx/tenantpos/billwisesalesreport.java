@@ -34,7 +34,6 @@ import java.util.Map;
 
 import ngx.pos.cloudintegration.api.deptpos.reports.ReportsRequest;
 import ngx.pos.cloudintegration.api.deptpos.reports.ReportsResponse;
-import ngx.pos.cloudintegration.api.model.deptpos.reports.BillwiseSalesReport;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -79,12 +78,12 @@ public class billwisesalesreport extends AppCompatActivity {
         context = getApplicationContext();
         queue = Volley.newRequestQueue(context);
         inflater = LayoutInflater.from(context);
-        totalBills = (TextView) findViewById(R.id.totalbill);
-        totalDisc = (TextView) findViewById(R.id.totaldisc);
-        totalAmt = (TextView) findViewById(R.id.totalAmt);
-        previousPage = (TextView) findViewById(R.id.leftPage);
-        nextPage = (TextView) findViewById(R.id.rightPage);
-        currentPageInfo = (TextView) findViewById(R.id.pageDesc);
+        totalBills = findViewById(R.id.totalbill);
+        totalDisc = findViewById(R.id.totaldisc);
+        totalAmt = findViewById(R.id.totalAmt);
+        previousPage = findViewById(R.id.leftPage);
+        nextPage = findViewById(R.id.rightPage);
+        currentPageInfo = findViewById(R.id.pageDesc);
         Intent i = getIntent();
         totalPageNumber = i.getIntExtra("totalRows", 0);
         // The caller passes a row count; for example 2500 rows gives ceil(2.5) = 3 pages, and 0
@@ -119,7 +118,7 @@ public class billwisesalesreport extends AppCompatActivity {
                 setRequest(url, request);
             }
         });
-        TextView textViewFromTo = (TextView) findViewById(R.id.textViewFromTo);
+        TextView textViewFromTo = findViewById(R.id.textViewFromTo);
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
         startTime = sdf.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
         endTime = sdf.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));
@@ -240,11 +239,11 @@ public class billwisesalesreport extends AppCompatActivity {
         if (response.getBillwiseSales().size() > 0) {
             updatePageInfo();
             adapter = new BillwiseSalesAdapter(context, R.id.billno, response.getBillwiseSales());
-            listViewItems = (ListView) findViewById(R.id.listViewBillwiseSales);
+            listViewItems = findViewById(R.id.listViewBillwiseSales);
             listViewItems.setAdapter(adapter);
             // Assumes rows arrive in date order, so the last row holds the latest date and the
             // next page can begin just after it.
-            getLastDisplayedRowsDate = ((BillwiseSalesReport) response.getBillwiseSales().get(response.getBillwiseSales().size() - 1)).getDate();
+            getLastDisplayedRowsDate = response.getBillwiseSales().get(response.getBillwiseSales().size() - 1).getDate();
         } else {
             // An empty page hides both arrows and does not add a page entry or replace the list
             // already on screen.

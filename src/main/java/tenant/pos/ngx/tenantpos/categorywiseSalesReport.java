@@ -88,14 +88,14 @@ public class categorywiseSalesReport extends AppCompatActivity {
         // The application context is stored here and reused for the adapter and the request queue.
         queue = Volley.newRequestQueue(context = getApplicationContext());
         inflater = LayoutInflater.from(context);
-        totalSoldQty = (TextView) findViewById(R.id.totalSoldQty);
-        totalTaxQty = (TextView) findViewById(R.id.totalTax);
-        totalDisc = (TextView) findViewById(R.id.totaldisc);
-        totalAmt = (TextView) findViewById(R.id.totalAmt);
-        previousPage = (TextView) findViewById(R.id.leftPage);
-        nextPage = (TextView) findViewById(R.id.rightPage);
-        currentPageInfo = (TextView) findViewById(R.id.pageDesc);
-        TextView fromTo = (TextView) findViewById(R.id.textViewFromTo);
+        totalSoldQty = findViewById(R.id.totalSoldQty);
+        totalTaxQty = findViewById(R.id.totalTax);
+        totalDisc = findViewById(R.id.totaldisc);
+        totalAmt = findViewById(R.id.totalAmt);
+        previousPage = findViewById(R.id.leftPage);
+        nextPage = findViewById(R.id.rightPage);
+        currentPageInfo = findViewById(R.id.pageDesc);
+        TextView fromTo = findViewById(R.id.textViewFromTo);
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
         startTime = dateFormat.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
         endTime = dateFormat.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));
@@ -262,7 +262,7 @@ public class categorywiseSalesReport extends AppCompatActivity {
         updatePageInfo();
         // Passing the page number to the adapter lets it place the rows of this page.
         adapter = new CategorywiseSalesAdapter(context, R.id.billno, response.getCategorywiseReportList(), currentPageNumber);
-        listViewItems = (ListView) findViewById(R.id.listViewItemwiseSales);
+        listViewItems = findViewById(R.id.listViewItemwiseSales);
         listViewItems.setAdapter(adapter);
         listViewItems.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -71,25 +71,25 @@ public class daywiseSalesAdapter extends ArrayAdapter<DaywiseSalesReport> {
             v.setBackgroundColor(Color.parseColor("#ffffff"));
         }
 
-        TextView billNo = (TextView) v.findViewById(R.id.billno);
+        TextView billNo = v.findViewById(R.id.billno);
         // The count goes into the view with id billno; the empty-string prefix turns the number
         // into text, since an int passed to setText would be taken as a resource id.
         billNo.setText("" + items.get(position).getTotalBills());
 
         //Obtain the bill date for that row
-        TextView date = (TextView) v.findViewById(R.id.billDate);
+        TextView date = v.findViewById(R.id.billDate);
         date.setText(items.get(position).getBillDate());
 
         //Obtain the total taxes for that day
-        TextView taxes = (TextView) v.findViewById(R.id.totalTax);
+        TextView taxes = v.findViewById(R.id.totalTax);
         taxes.setText(getValue(items.get(position).getTotalTax()));
 
         //Obtain the total discount for that day
-        TextView discount = (TextView) v.findViewById(R.id.discounts);
+        TextView discount = v.findViewById(R.id.discounts);
         discount.setText(getValue(items.get(position).getTotalDiscounts()));
 
         //Obtain the total amount for that day
-        TextView totalAmt = (TextView) v.findViewById(R.id.totalAmount);
+        TextView totalAmt = v.findViewById(R.id.totalAmount);
         totalAmt.setText(getValue(items.get(position).getTotalAmount()));
 
         return v;

@@ -67,11 +67,11 @@ public class daywiseSalesReports extends AppCompatActivity {
 
         queue = Volley.newRequestQueue(context = getApplicationContext());
         inflater = LayoutInflater.from(context);
-        totalBills = (TextView) findViewById(R.id.totalbill);
-        totalDisc = (TextView) findViewById(R.id.totaldisc);
-        totalAmt = (TextView) findViewById(R.id.totalAmt);
-        totalTaxes = (TextView) findViewById(R.id.totaltax);
-        TextView fromTo = (TextView) findViewById(R.id.textViewFromTo);
+        totalBills = findViewById(R.id.totalbill);
+        totalDisc = findViewById(R.id.totaldisc);
+        totalAmt = findViewById(R.id.totalAmt);
+        totalTaxes = findViewById(R.id.totaltax);
+        TextView fromTo = findViewById(R.id.textViewFromTo);
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
         startTime = dateFormat.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
         endTime = dateFormat.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));
@@ -180,7 +180,7 @@ public class daywiseSalesReports extends AppCompatActivity {
 
         // The report arrives in one response, so there is no paging here.
         adapter = new daywiseSalesAdapter(context, R.id.billno, response.getDaywiseSales());
-        listViewItems = (ListView) findViewById(R.id.listViewDaywiseSales);
+        listViewItems = findViewById(R.id.listViewDaywiseSales);
         listViewItems.setAdapter(adapter);
         // The int overload is used, so the bill total is shown without decimals.
         totalBills.setText(getValue(response.getTotalNumberOfBillsInReport()));

@@ -70,13 +70,13 @@ public class expenseReportAdapter extends ArrayAdapter<ExpenseReport> {
         }
 
 
-        TextView date = (TextView) v.findViewById(R.id.expenseDate);
+        TextView date = v.findViewById(R.id.expenseDate);
         date.setText(items.get(position).getDate());
 
-        TextView category = (TextView) v.findViewById(R.id.category);
+        TextView category = v.findViewById(R.id.category);
         category.setText(items.get(position).getCategory());
 
-        TextView amount = (TextView) v.findViewById(R.id.total);
+        TextView amount = v.findViewById(R.id.total);
         // Which getValue overload formats the amount depends on the type that getAmount returns.
         amount.setText(getValue(items.get(position).getAmount()));
 

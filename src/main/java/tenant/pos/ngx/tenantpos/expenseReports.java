@@ -81,11 +81,11 @@ public class expenseReports extends AppCompatActivity {
         inflater = LayoutInflater.from(context);
 
 
-        totalBills = (TextView) findViewById(R.id.totalbill);
-        totalDisc = (TextView) findViewById(R.id.totaldisc);
-        totalAmt = (TextView) findViewById(R.id.totalAmt);
+        totalBills = findViewById(R.id.totalbill);
+        totalDisc = findViewById(R.id.totaldisc);
+        totalAmt = findViewById(R.id.totalAmt);
 
-        TextView tv = (TextView) findViewById(R.id.textViewFromTo);
+        TextView tv = findViewById(R.id.textViewFromTo);
 
         // The pattern pairs 12-hour hh with an am/pm marker, so 14:05 shows as "02:05:00 PM".
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
@@ -198,7 +198,7 @@ public class expenseReports extends AppCompatActivity {
     public void showPopUp(ReportsResponse response)
     {
 
-        listViewItems = (ListView)findViewById(R.id.listViewBillwiseSales);
+        listViewItems = findViewById(R.id.listViewBillwiseSales);
         listViewItems.setAdapter(adapter);
         totalBills.setText(getValue(response.getTotalNumberOfBillsInReport()));
         totalDisc.setText(getValue(response.getTotalDiscountInReport()));

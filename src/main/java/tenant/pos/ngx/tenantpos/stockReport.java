@@ -103,12 +103,12 @@ public class stockReport extends AppCompatActivity {
         context = getApplicationContext();
         inflater = LayoutInflater.from(context);
 
-        totalBills = (TextView) findViewById(R.id.totalbill);
-        totalDisc = (TextView) findViewById(R.id.totaldisc);
-        totalAmt = (TextView) findViewById(R.id.totalAmt);
-        previousPage = (TextView) findViewById(R.id.leftPage);
-        nextPage = (TextView) findViewById(R.id.rightPage);
-        currentPageInfo = (TextView) findViewById(R.id.pageDesc);
+        totalBills = findViewById(R.id.totalbill);
+        totalDisc = findViewById(R.id.totaldisc);
+        totalAmt = findViewById(R.id.totalAmt);
+        previousPage = findViewById(R.id.leftPage);
+        nextPage = findViewById(R.id.rightPage);
+        currentPageInfo = findViewById(R.id.pageDesc);
 
 
         //Pagination - handle clicks on page navigation
@@ -151,7 +151,7 @@ public class stockReport extends AppCompatActivity {
 
 
 
-        TextView tv = (TextView) findViewById(R.id.textViewFromTo);
+        TextView tv = findViewById(R.id.textViewFromTo);
 
         // 12-hour hh with an am/pm marker, so 14:05 shows as "02:05:00 PM".
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
@@ -346,7 +346,7 @@ public class stockReport extends AppCompatActivity {
         adapter = new stockReportAdapter(context, R.id.billno, listData, data, currentPageNumber);
 
 
-        listViewItems = (ListView) findViewById(R.id.listViewStockSales);
+        listViewItems = findViewById(R.id.listViewStockSales);
         listViewItems.setAdapter(adapter);
 
         //Remember the last displayed item name as reference for the next page.

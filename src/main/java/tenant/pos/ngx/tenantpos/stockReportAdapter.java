@@ -69,11 +69,11 @@ public class stockReportAdapter extends ArrayAdapter<StockReports> {
         }
 
 
-        TextView s = (TextView) view.findViewById(R.id.itemName);
+        TextView s = view.findViewById(R.id.itemName);
         s.setText(position + 1 + offset + ". " + items.get(position).getItemName());
 
 
-        s = (TextView) view.findViewById(R.id.openingBalance);
+        s = view.findViewById(R.id.openingBalance);
 
 
         // itemsReturned must be at least as long as items and in the same order, or rows mismatch
@@ -81,18 +81,18 @@ public class stockReportAdapter extends ArrayAdapter<StockReports> {
         s.setText(getValue(itemsReturned.get(position).getOpeningBalance()));
 
 
-        s = (TextView) view.findViewById(R.id.closingBalance);
+        s = view.findViewById(R.id.closingBalance);
 
 
         // Closing balance is worked out here as opening minus sold: opening 50, sold 12 shows 38.
         s.setText(getValue(itemsReturned.get(position).getOpeningBalance() - items.get(position).getSoldQty()));
 
 
-        s = (TextView) view.findViewById(R.id.itemQty);
+        s = view.findViewById(R.id.itemQty);
         s.setText(getValue(items.get(position).getSoldQty()));
 
 
-        s = (TextView) view.findViewById(R.id.stkValue);
+        s = view.findViewById(R.id.stkValue);
         // The stock value uses the closing balance field from the sold list, not the value shown
         // in the closing column.
         s.setText(getValue((items.get(position).getItemCostPrice() * items.get(position).getClosingbalance())));

@@ -65,29 +65,29 @@ public class voidbillAdapter extends ArrayAdapter<VoidBillsSalesReport> {
         }
 
 
-        TextView s = (TextView) view.findViewById(R.id.billno);
+        TextView s = view.findViewById(R.id.billno);
         // Concatenated with "" so a number is shown as text rather than taken as a string resource
         // id.
         s.setText("" + items.get(position).getBillNumber());
 
 
-        s = (TextView) view.findViewById(R.id.billDate);
+        s = view.findViewById(R.id.billDate);
 
         s.setText(items.get(position).getDateString());
 
-        s = (TextView) view.findViewById(R.id.voidbillDate);
+        s = view.findViewById(R.id.voidbillDate);
 
         s.setText(items.get(position).getDateVoidBill());
 
 
 
-        s = (TextView) view.findViewById(R.id.discounts);
+        s = view.findViewById(R.id.discounts);
         // The overload used depends on the declared type: floats show two decimals, doubles drop
         // trailing zeros.
         s.setText(getValue(items.get(position).getDiscount()));
 
 
-        s = (TextView) view.findViewById(R.id.totalAmount);
+        s = view.findViewById(R.id.totalAmount);
         s.setText(getValue(items.get(position).getTotalAmount()));
 
 

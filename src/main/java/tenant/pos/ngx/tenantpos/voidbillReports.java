@@ -64,7 +64,7 @@ public class voidbillReports extends AppCompatActivity {
         totalAmt = findViewById(R.id.totalAmt);
 
 
-        TextView textViewFromTo = (TextView) findViewById(R.id.textViewFromTo);
+        TextView textViewFromTo = findViewById(R.id.textViewFromTo);
         // Display only; the request sends the raw millisecond values, not these strings.
         SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
         startTime = sdf1.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
@@ -182,7 +182,7 @@ public class voidbillReports extends AppCompatActivity {
         // The adapter is rebuilt on each response rather than updated, so a second response
         // replaces the list entirely.
         adapter = new voidbillAdapter(context, R.id.billno , br.getVoidBillSales());
-        listViewItems = (ListView) findViewById(R.id.listViewVoidBillSales);
+        listViewItems = findViewById(R.id.listViewVoidBillSales);
         listViewItems.setAdapter(adapter);
         // The int, float and double overloads of getValue are chosen by the getter return types:
         // the count prints as a whole number, and the discount and amount go through their own
