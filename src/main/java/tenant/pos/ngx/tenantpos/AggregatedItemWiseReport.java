@@ -75,7 +75,7 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
 
     long fromDateLong;
     long toDateLong;
-    String getLastDisplayedRowsItemName="";
+    String lastDisplayedRowsItemName="";
 
     ReportsRequest request=null;
 
@@ -142,7 +142,7 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
                 previousPage.setVisibility(View.INVISIBLE);
 
                 //start just after the item name of the last loaded row in the page
-                request.setItemNameReportRef(getLastDisplayedRowsItemName);
+                request.setItemNameReportRef(lastDisplayedRowsItemName);
 
                 // Counted before the request so that updatePageInfo records the new page under its
                 // own index.
@@ -293,7 +293,7 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
 
         // An empty page leaves the last item name from the page before.
         if(response.getAggregatedItemsList().size()>0)
-            getLastDisplayedRowsItemName=response.getAggregatedItemsList().get(response.getAggregatedItemsList().size()-1).getItemName();
+            lastDisplayedRowsItemName=response.getAggregatedItemsList().get(response.getAggregatedItemsList().size()-1).getItemName();
 
         totalBills.setText(""+getValue(response.getTotalNumberOfBillsInReport()));
         totalDisc.setText(""+getValue(response.getTotalDiscountInReport()));
@@ -318,7 +318,7 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
         {
             // Page 0 starts from ""; a later page starts after the last item name of the page
             // before, which showPopUp has not yet replaced at this point.
-            PageInfo currentPage=new PageInfo(currentPageNumber == 0 ? "" : getLastDisplayedRowsItemName, currentPageNumber);
+            PageInfo currentPage=new PageInfo(currentPageNumber == 0 ? "" : lastDisplayedRowsItemName, currentPageNumber);
 
             pages.add(currentPage);
         }

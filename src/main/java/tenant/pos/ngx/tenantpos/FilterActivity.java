@@ -38,16 +38,16 @@ public class FilterActivity extends AppCompatActivity {
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean bool = false;
+                boolean anyChecked = false;
                 // Saving is refused unless at least one shop is checked, so the stored filter is
                 // never all false.
                 for (int i = 0; i < dataModels.size(); i++)
                     if (dataModels.get(i).checked) {
-                        bool = true;
+                        anyChecked = true;
                         break;
                     }
 
-                if (!bool) {
+                if (!anyChecked) {
                     Toast.makeText(getApplicationContext(), "Please select at least one shop!", Toast.LENGTH_SHORT).show();
                 } else {
                     // The stored flags are rebuilt in list order, one per shop, so index i matches
@@ -110,11 +110,11 @@ public class FilterActivity extends AppCompatActivity {
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean b = checkBox.isChecked();
+                boolean allChecked = checkBox.isChecked();
                 // Checking or unchecking "all" applies that value to every row.
                 for (int i = 0; i < dataModels.size(); i++) {
                     FilterModel model = dataModels.get(i);
-                    model.checked = b;
+                    model.checked = allChecked;
                 }
 
                 adapter.notifyDataSetChanged();

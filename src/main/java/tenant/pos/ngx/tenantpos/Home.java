@@ -180,9 +180,9 @@ public class Home extends AppCompatActivity implements View.OnTouchListener {
         signOut.setOnTouchListener(this);
 
         String userName= SharedPreferenceBillingMachine.getInstance(getApplication()).getUserName();
-        String sampleText="Hi "+userName+",\nWelcome";
+        String greeting="Hi "+userName+",\nWelcome";
 
-        username.setText(sampleText);
+        username.setText(greeting);
 
 
         help=findViewById(R.id.textViewHelp);

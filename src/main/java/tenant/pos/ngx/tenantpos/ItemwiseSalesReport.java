@@ -82,7 +82,7 @@ public class ItemwiseSalesReport extends AppCompatActivity {
      * Item name of the last row on the current page. The next-page request sends it as its
      * reference point. It is not updated when a page comes back empty.
      */
-    String getLastDisplayedRowsItemName= "";
+    String lastDisplayedRowsItemName= "";
     TextView previousPage = null;
     TextView nextPage = null;
     TextView currentPageInfo = null;
@@ -118,11 +118,11 @@ public class ItemwiseSalesReport extends AppCompatActivity {
         nextPage = findViewById(R.id.rightPage);
         currentPageInfo = findViewById(R.id.pageDesc);
 
-        TextView fromTO     = findViewById(R.id.textViewFromTo) ;
-        SimpleDateFormat formatLa = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
-        startTime = formatLa.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
-        endTime = formatLa.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));
-        fromTO.setText(startTime+"\n"+"To"+"\n"+endTime);
+        TextView textViewFromTo     = findViewById(R.id.textViewFromTo) ;
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
+        startTime = sdf.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
+        endTime = sdf.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));
+        textViewFromTo.setText(startTime+"\n"+"To"+"\n"+endTime);
 
         request = new ReportsRequest();
 
@@ -185,7 +185,7 @@ public class ItemwiseSalesReport extends AppCompatActivity {
                 //
                 nextPage.setVisibility(View.INVISIBLE);
                 previousPage.setVisibility(View.INVISIBLE);
-                request.setItemNameReportRef(getLastDisplayedRowsItemName);
+                request.setItemNameReportRef(lastDisplayedRowsItemName);
                 // The page number moves before the request goes out. showPopUp and updatePageInfo
                 // read it as the page being displayed.
                 currentPageNumber ++;
@@ -277,7 +277,7 @@ public class ItemwiseSalesReport extends AppCompatActivity {
         if(pages.size() <= currentPageNumber){
             // Page 0 starts from "". Every later page starts after the last item of the page
             // before, which showPopUp has not yet replaced at this point.
-            PageInfo pageinfoObj = new PageInfo(currentPageNumber == 0 ? "" : getLastDisplayedRowsItemName, currentPageNumber);
+            PageInfo pageinfoObj = new PageInfo(currentPageNumber == 0 ? "" : lastDisplayedRowsItemName, currentPageNumber);
             pages.add(pageinfoObj);
         }
 
@@ -319,7 +319,7 @@ public class ItemwiseSalesReport extends AppCompatActivity {
             nextPage.setVisibility(View.VISIBLE);
         }
 
-        // updatePageInfo has to run before getLastDisplayedRowsItemName is replaced, so that
+        // updatePageInfo has to run before lastDisplayedRowsItemName is replaced, so that
         // pages[n] stores the reference this page started after.
         updatePageInfo();
 
@@ -331,7 +331,7 @@ public class ItemwiseSalesReport extends AppCompatActivity {
 
 
         if (response.getItemwiseSales().size() > 0 ){
-            getLastDisplayedRowsItemName = response.getItemwiseSales().get(response.getItemwiseSales().size() - 1 ).getItemName();
+            lastDisplayedRowsItemName = response.getItemwiseSales().get(response.getItemwiseSales().size() - 1 ).getItemName();
         }
         else{
             // An empty page has no reference for a next request, so both buttons are removed from

@@ -46,10 +46,7 @@ public class LoginPage extends AppCompatActivity {
     TextView tv_Change_password;
     RequestQueue queue;
     Context context;
-    /**
-     * The request tag is shared in name only. Each activity has its own queue.
-     */
-    public static final String TAG = "aggregatedItemWiseSalesReport";
+    public static final String TAG = "LoginPage";
 
     /**
      * This field is never set on this screen, so the login call always sends X-TenantID: -1.

@@ -81,7 +81,7 @@ public class MenuItems extends AppCompatActivity {
      * Holds the name of the last row on the page now shown; the next-page request sends it as the
      * item-name reference. It is empty when no page is loaded or the page came back empty.
      */
-    String getLastDisplayedRowsItemName = "";
+    String lastDisplayedRowsItemName = "";
 
     TextView previousPage = null;
     TextView nextPage = null;
@@ -129,7 +129,7 @@ public class MenuItems extends AppCompatActivity {
                 previousPage.setVisibility(View.INVISIBLE);
                 // The next page is requested relative to the last item name shown, not by a
                 // numeric offset.
-                request.setItemNameReportRef(getLastDisplayedRowsItemName);
+                request.setItemNameReportRef(lastDisplayedRowsItemName);
                 currentPageNumber++;
                 setRequest(url,request);
             }
@@ -283,7 +283,7 @@ public class MenuItems extends AppCompatActivity {
         // the reference that was saved on the first visit.
         if(pages.size()<= currentPageNumber){
             // Remember where this page starts
-            String itemNameRef = getLastDisplayedRowsItemName;
+            String itemNameRef = lastDisplayedRowsItemName;
             // The first page always starts from an empty reference, whatever the last shown name
             // was.
             if(currentPageNumber == 0){
@@ -347,9 +347,9 @@ public class MenuItems extends AppCompatActivity {
 
 
         // The name is reset first so an empty page leaves no stale reference for the next request.
-        getLastDisplayedRowsItemName = "";
+        lastDisplayedRowsItemName = "";
         if(reportsResponse.getAllItems().size()>0) {
-            getLastDisplayedRowsItemName = reportsResponse.getAllItems().get(reportsResponse.getAllItems().size() - 1).getItemName();
+            lastDisplayedRowsItemName = reportsResponse.getAllItems().get(reportsResponse.getAllItems().size() - 1).getItemName();
         }
 
     }

@@ -106,7 +106,7 @@ public class ReportHomePage extends AppCompatActivity {
 
         textViewShopFilters.setText("");
         String shopNames = "";
-        String str = "";
+        String separator = "";
         for (int i = 0; i < SingletonShopFilters.getInstance().getShops().size(); i++) {
             Shop shop = SingletonShopFilters.getInstance().getShops().get(i);
             int sId = shop.getShopId();
@@ -114,17 +114,17 @@ public class ReportHomePage extends AppCompatActivity {
                 // Integer is compared against int here, so the list value is unboxed and compared
                 // by value, not by reference.
                 if (shopIdsActive.get(j) == sId) {
-                    shopNames = shopNames +  str + shop.getShopname();
+                    shopNames = shopNames +  separator + shop.getShopname();
                     // The separator only becomes non-empty after the first match, so no comma
                     // leads the list. For shops A and C selected, the result is "A, C".
-                    str = ", ";
+                    separator = ", ";
                     break;
                 }
             }
         }
 
         // An empty separator means no selected id matched any known shop.
-        if (str.equalsIgnoreCase("")) {
+        if (separator.equalsIgnoreCase("")) {
             textViewShopFilters.setText("No Store Selected!");
         } else {
             textViewShopFilters.setText(shopNames);
@@ -181,10 +181,10 @@ public class ReportHomePage extends AppCompatActivity {
         /*
          * Update the text view titles with correct information
          */
-        int reportName = getIntent().getIntExtra("REPORT_TYPE",BILLWISE_SALES_SUMMARY_REPORT);
+        int reportType = getIntent().getIntExtra("REPORT_TYPE",BILLWISE_SALES_SUMMARY_REPORT);
         String title = "";
         ReportsRequest reportsRequest= new ReportsRequest();
-        switch (reportName) {
+        switch (reportType) {
             case BILLWISE_SALES_SUMMARY_REPORT:
                 reportsRequest.setReportId(ReportsRequest.BILLWISE_SALES_REPORT_SUMMARY);
                 // A request for more than one shop is refused before anything is sent. After the
@@ -248,22 +248,22 @@ public class ReportHomePage extends AppCompatActivity {
 
         textViewShopFilters.setText("");
         String shopNames = "";
-        String str = "";
+        String separator = "";
 
         for (int i = 0; i < SingletonShopFilters.getInstance().getShops().size(); i++) {
             Shop shop = SingletonShopFilters.getInstance().getShops().get(i);
             int sId = shop.getShopId();
             for (int j = 0; j < shopIdsActive.size(); j++) {
                 if (shopIdsActive.get(j) == sId) {
-                    shopNames = shopNames +  str + shop.getShopname();
+                    shopNames = shopNames +  separator + shop.getShopname();
                     // This join uses "," with no space, unlike the ", " used in onResume.
-                    str = ",";
+                    separator = ",";
                     break;
                 }
             }
         }
 
-        if (str.equalsIgnoreCase("")) {
+        if (separator.equalsIgnoreCase("")) {
             textViewShopFilters.setText("No Store Selected!");
         } else {
             textViewShopFilters.setText(shopNames);

@@ -64,7 +64,7 @@ public class billwisesalesreport extends AppCompatActivity {
     PageInfo myPageInfo;
     int currentPageNumber = 0;
     int totalPageNumber = 0;
-    long getLastDisplayedRowsDate = 0;
+    long lastDisplayedRowsDate = 0;
     TextView previousPage = null;
     TextView nextPage = null;
     TextView currentPageInfo = null;
@@ -98,7 +98,7 @@ public class billwisesalesreport extends AppCompatActivity {
                 previousPage.setVisibility(View.INVISIBLE);
                 // The next page starts 1 ms after the date of the last row shown, so that row is
                 // not repeated; rows with the same timestamp as it would be skipped.
-                request.setDateFrom(getLastDisplayedRowsDate + 1);
+                request.setDateFrom(lastDisplayedRowsDate + 1);
                 request.setDateTo(toDateLong);
                 currentPageNumber++;
                 setRequest(url, request);
@@ -213,8 +213,8 @@ public class billwisesalesreport extends AppCompatActivity {
         // forward reuses the recorded start date instead of a new one.
         if (pages.size() <= currentPageNumber) {
             // This reads the last row date of the previous page, so it must run before
-            // getLastDisplayedRowsDate is moved to the end of the new page.
-            long stdate = getLastDisplayedRowsDate + 1;
+            // lastDisplayedRowsDate is moved to the end of the new page.
+            long stdate = lastDisplayedRowsDate + 1;
             if (currentPageNumber == 0) {
                 stdate = fromDateLong;
             }
@@ -243,7 +243,7 @@ public class billwisesalesreport extends AppCompatActivity {
             listViewItems.setAdapter(adapter);
             // Assumes rows arrive in date order, so the last row holds the latest date and the
             // next page can begin just after it.
-            getLastDisplayedRowsDate = response.getBillwiseSales().get(response.getBillwiseSales().size() - 1).getDate();
+            lastDisplayedRowsDate = response.getBillwiseSales().get(response.getBillwiseSales().size() - 1).getDate();
         } else {
             // An empty page hides both arrows and does not add a page entry or replace the list
             // already on screen.

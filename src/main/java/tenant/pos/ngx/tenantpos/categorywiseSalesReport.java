@@ -69,7 +69,7 @@ public class categorywiseSalesReport extends AppCompatActivity {
      * Category name of the last row on the current page; the next-page request sends it as the
      * reference so the server continues after it.
      */
-    String getLastDisplayedRowsItemName = "";
+    String lastDisplayedRowsItemName = "";
     TextView previousPage = null;
     TextView nextPage = null;
     TextView currentPageInfo = null;
@@ -158,7 +158,7 @@ public class categorywiseSalesReport extends AppCompatActivity {
                 previousPage.setVisibility(View.INVISIBLE);
                 // The reference is set before the page number changes; showPopUp then records it
                 // as the reference of the new page.
-                request.setItemNameReportRef(getLastDisplayedRowsItemName);
+                request.setItemNameReportRef(lastDisplayedRowsItemName);
                 currentPageNumber++;
                 setRequest(url, request);
 
@@ -222,7 +222,7 @@ public class categorywiseSalesReport extends AppCompatActivity {
         // reference is kept.
         if (pages.size() <= currentPageNumber) {
             // The first page starts without a reference item name
-            String itemNameRef = currentPageNumber == 0 ? "" : getLastDisplayedRowsItemName;
+            String itemNameRef = currentPageNumber == 0 ? "" : lastDisplayedRowsItemName;
             PageInfo pageInfo = new PageInfo(itemNameRef, currentPageNumber);
             pages.add(pageInfo);
         }
@@ -257,7 +257,7 @@ public class categorywiseSalesReport extends AppCompatActivity {
         else
             nextPage.setVisibility(View.VISIBLE);
 
-        // This must run before getLastDisplayedRowsItemName is replaced below, so that a new page
+        // This must run before lastDisplayedRowsItemName is replaced below, so that a new page
         // stores the reference that fetched it rather than its own last row.
         updatePageInfo();
         // Passing the page number to the adapter lets it place the rows of this page.
@@ -278,7 +278,7 @@ public class categorywiseSalesReport extends AppCompatActivity {
             }
         });
         if (response.getCategorywiseReportList().size() > 0) {
-            getLastDisplayedRowsItemName = response.getCategorywiseReportList().get(response.getCategorywiseReportList().size() - 1).getCategoryName();
+            lastDisplayedRowsItemName = response.getCategorywiseReportList().get(response.getCategorywiseReportList().size() - 1).getCategoryName();
         } else {
             // GONE also removes the arrows from the layout, unlike INVISIBLE elsewhere, so an
             // empty page shows no navigation.

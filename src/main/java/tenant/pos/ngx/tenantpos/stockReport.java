@@ -79,7 +79,7 @@ public class stockReport extends AppCompatActivity {
      * Item name of the last row on the current page; it is sent as the reference to fetch the page
      * that follows.
      */
-    String getLastDisplayedRowsItemName = "";
+    String lastDisplayedRowsItemName = "";
 
 
     TextView previousPage = null;
@@ -122,7 +122,7 @@ public class stockReport extends AppCompatActivity {
 
                 // The request asks for rows after this item name, so paging forward depends on the
                 // previous response having set it.
-                request.setItemNameReportRef(getLastDisplayedRowsItemName);
+                request.setItemNameReportRef(lastDisplayedRowsItemName);
                 currentPageNumber++;
                 setRequest(url, request);
 
@@ -299,7 +299,7 @@ public class stockReport extends AppCompatActivity {
         if (pages.size() <= currentPageNumber) {
             // Page 0 starts with an empty reference; later pages start after the last item of the
             // page before.
-            PageInfo pageInfo = new PageInfo((currentPageNumber == 0) ? "" : getLastDisplayedRowsItemName, currentPageNumber);
+            PageInfo pageInfo = new PageInfo((currentPageNumber == 0) ? "" : lastDisplayedRowsItemName, currentPageNumber);
             pages.add(pageInfo);
         }
 
@@ -335,7 +335,7 @@ public class stockReport extends AppCompatActivity {
             nextPage.setVisibility(View.VISIBLE);
         }
 
-        // Must run before getLastDisplayedRowsItemName is updated below, so the new page saves the
+        // Must run before lastDisplayedRowsItemName is updated below, so the new page saves the
         // reference it was fetched with.
         updatePageInfo();
 
@@ -351,7 +351,7 @@ public class stockReport extends AppCompatActivity {
 
         //Remember the last displayed item name as reference for the next page.
         if (response.getStockReportsSoldQty().size() > 0) {
-            getLastDisplayedRowsItemName = response.getStockReportsSoldQty().get(response.getStockReportsSoldQty().size() - 1).getItemName();
+            lastDisplayedRowsItemName = response.getStockReportsSoldQty().get(response.getStockReportsSoldQty().size() - 1).getItemName();
         }
 
 

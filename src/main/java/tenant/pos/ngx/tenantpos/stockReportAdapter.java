@@ -69,33 +69,33 @@ public class stockReportAdapter extends ArrayAdapter<StockReports> {
         }
 
 
-        TextView s = view.findViewById(R.id.itemName);
-        s.setText(position + 1 + offset + ". " + items.get(position).getItemName());
+        TextView textView = view.findViewById(R.id.itemName);
+        textView.setText(position + 1 + offset + ". " + items.get(position).getItemName());
 
 
-        s = view.findViewById(R.id.openingBalance);
+        textView = view.findViewById(R.id.openingBalance);
 
 
         // itemsReturned must be at least as long as items and in the same order, or rows mismatch
         // or throw.
-        s.setText(getValue(itemsReturned.get(position).getOpeningBalance()));
+        textView.setText(getValue(itemsReturned.get(position).getOpeningBalance()));
 
 
-        s = view.findViewById(R.id.closingBalance);
+        textView = view.findViewById(R.id.closingBalance);
 
 
         // Closing balance is worked out here as opening minus sold: opening 50, sold 12 shows 38.
-        s.setText(getValue(itemsReturned.get(position).getOpeningBalance() - items.get(position).getSoldQty()));
+        textView.setText(getValue(itemsReturned.get(position).getOpeningBalance() - items.get(position).getSoldQty()));
 
 
-        s = view.findViewById(R.id.itemQty);
-        s.setText(getValue(items.get(position).getSoldQty()));
+        textView = view.findViewById(R.id.itemQty);
+        textView.setText(getValue(items.get(position).getSoldQty()));
 
 
-        s = view.findViewById(R.id.stkValue);
+        textView = view.findViewById(R.id.stkValue);
         // The stock value uses the closing balance field from the sold list, not the value shown
         // in the closing column.
-        s.setText(getValue((items.get(position).getItemCostPrice() * items.get(position).getClosingbalance())));
+        textView.setText(getValue((items.get(position).getItemCostPrice() * items.get(position).getClosingbalance())));
 
 
         return view;

@@ -65,30 +65,30 @@ public class voidbillAdapter extends ArrayAdapter<VoidBillsSalesReport> {
         }
 
 
-        TextView s = view.findViewById(R.id.billno);
+        TextView textView = view.findViewById(R.id.billno);
         // Concatenated with "" so a number is shown as text rather than taken as a string resource
         // id.
-        s.setText("" + items.get(position).getBillNumber());
+        textView.setText("" + items.get(position).getBillNumber());
 
 
-        s = view.findViewById(R.id.billDate);
+        textView = view.findViewById(R.id.billDate);
 
-        s.setText(items.get(position).getDateString());
+        textView.setText(items.get(position).getDateString());
 
-        s = view.findViewById(R.id.voidbillDate);
+        textView = view.findViewById(R.id.voidbillDate);
 
-        s.setText(items.get(position).getDateVoidBill());
+        textView.setText(items.get(position).getDateVoidBill());
 
 
 
-        s = view.findViewById(R.id.discounts);
+        textView = view.findViewById(R.id.discounts);
         // The overload used depends on the declared type: floats show two decimals, doubles drop
         // trailing zeros.
-        s.setText(getValue(items.get(position).getDiscount()));
+        textView.setText(getValue(items.get(position).getDiscount()));
 
 
-        s = view.findViewById(R.id.totalAmount);
-        s.setText(getValue(items.get(position).getTotalAmount()));
+        textView = view.findViewById(R.id.totalAmount);
+        textView.setText(getValue(items.get(position).getTotalAmount()));
 
 
         return view;
