@@ -113,10 +113,10 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
         // hh is paired with an "a" marker, so an afternoon time reads like "02:05:00 PM".
         SimpleDateFormat formatter = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
 
-        Date d = new Date(SingletonReportparameters.getInstance().getFromDate().getTime());
+        Date d = SingletonReportparameters.getInstance().getFromDate();
         startTime = formatter.format(d);
 
-        d = new Date(SingletonReportparameters.getInstance().getToDate().getTime());
+        d = SingletonReportparameters.getInstance().getToDate();
         endTime = formatter.format(d);
 
         textViewFromTo.setText(startTime+"\nTo\n"+endTime);

@@ -52,7 +52,6 @@ public class CustomAdapter extends ArrayAdapter<FilterModel> {
     public View getView(int position, View convertView, ViewGroup parent) {
         // Check if an existing view is being reused, otherwise inflate the view
         ViewHolder viewHolder; // view lookup cache stored in tag
-        View result;
         // Views are recycled; the holder caches the lookups so each bind skips findViewById.
         if (convertView == null) {
             viewHolder = new ViewHolder();
@@ -62,11 +61,9 @@ public class CustomAdapter extends ArrayAdapter<FilterModel> {
             viewHolder.checkBox = convertView.findViewById(R.id.checkBox);
             viewHolder.txtTerminalName = convertView.findViewById(R.id.txtTerminalName);
             viewHolder.txtShopAddress = convertView.findViewById(R.id.txtShopAddress);
-            result = convertView;
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
-            result = convertView;
         }
         FilterModel item = getItem(position);
 
@@ -76,6 +73,6 @@ public class CustomAdapter extends ArrayAdapter<FilterModel> {
         viewHolder.txtShopAddress.setText(item.shopAddress);
         viewHolder.txtTerminalName.setText(item.terminalName);
         viewHolder.checkBox.setChecked(item.checked);
-        return result;
+        return convertView;
     }
 }

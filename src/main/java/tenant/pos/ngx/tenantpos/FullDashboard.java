@@ -312,10 +312,6 @@ public class FullDashboard extends AppCompatActivity {
         BarDataSet barChartDataSet = null;
         this.dataSets = new ArrayList<BarDataSet>();
 
-        Calendar cal = Calendar.getInstance();
-        // This calendar is not used further; the day labels come from the response.
-        cal.add(Calendar.DAY_OF_YEAR, -9);
-
         ArrayList<BarEntry> entries = new ArrayList<BarEntry>();
         ArrayList<BarEntry> entries2 = new ArrayList<BarEntry>();
 

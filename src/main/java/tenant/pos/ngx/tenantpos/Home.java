@@ -280,7 +280,6 @@ public class Home extends AppCompatActivity implements View.OnTouchListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String TAG="AcctValidation";
 
         JsonObjectRequest serverRequest = new JsonObjectRequest(Request.Method.POST, url,jObj, new Response.Listener<JSONObject>() {
 

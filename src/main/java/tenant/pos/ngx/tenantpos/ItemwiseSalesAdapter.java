@@ -42,8 +42,7 @@ public class ItemwiseSalesAdapter extends ArrayAdapter<ItemwiseSalesReport> {
     private String getValue(float num){
 
         // Floats always show two decimals, for example 3.5 becomes "3.50".
-        String str = String.format("%.02f",num );
-        return  str;
+        return String.format("%.02f",num );
     }
 
     private String getValue(int num){

@@ -28,7 +28,6 @@ import com.google.gson.Gson;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -120,16 +119,11 @@ public class ItemwiseSalesReport extends AppCompatActivity {
 
         TextView textViewFromTo     = findViewById(R.id.textViewFromTo) ;
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
-        startTime = sdf.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
-        endTime = sdf.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));
+        startTime = sdf.format(SingletonReportparameters.getInstance().getFromDate());
+        endTime = sdf.format(SingletonReportparameters.getInstance().getToDate());
         textViewFromTo.setText(startTime+"\n"+"To"+"\n"+endTime);
 
         request = new ReportsRequest();
-
-        // The tenant and shop ids are read twice (again below). The second read overwrites the
-        // first, so only the later values are used.
-        tenantId = SharedPreferenceBillingMachine.getInstance(getApplication()).getTenantID();
-        shopIds =   SingletonShopFilters.getInstance().getShopIdsActive();
 
         fromDateLong  =   SingletonReportparameters.getInstance().getFromDate().getTime();
         toDateLong    =   SingletonReportparameters.getInstance().getToDate().getTime();

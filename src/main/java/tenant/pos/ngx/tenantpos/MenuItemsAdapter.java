@@ -35,20 +35,16 @@ public class MenuItemsAdapter extends ArrayAdapter<Items>{
 
     private String getValue(float amount){
 
-        String s = String.format("%.02f", amount);
-        return s;
+        return String.format("%.02f", amount);
     }
 
     private String getValue(int amount){
 
-        String s = ""+amount;
-        return s;
+        return ""+amount;
     }
     private String getValue(double amount){
         DecimalFormat df = new DecimalFormat("#.##");
-        String s = df.format(amount);
-
-        return  s;
+        return df.format(amount);
     }
 
 

@@ -27,8 +27,7 @@ public class PaymentReportAdapter extends ArrayAdapter<PaymentType>{
     private String getValue(double amount){
 
         // Always two decimals, for example 12.5 shows as "12.50".
-        String s = String.format("%.02f", amount);
-        return s;
+        return String.format("%.02f", amount);
     }
 
 

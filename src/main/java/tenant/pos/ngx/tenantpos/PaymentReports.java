@@ -27,7 +27,6 @@ import com.google.gson.Gson;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -90,8 +89,8 @@ public class PaymentReports extends AppCompatActivity {
         TextView textViewFromTo = findViewById(R.id.textViewFromTo);
         SimpleDateFormat dt2 = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
 
-        startTime = (dt2.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime())));
-        endTime = (dt2.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime())));
+        startTime = (dt2.format(SingletonReportparameters.getInstance().getFromDate()));
+        endTime = (dt2.format(SingletonReportparameters.getInstance().getToDate()));
 
         textViewFromTo.setText(startTime + "\nTo\n" + endTime);
 
@@ -177,20 +176,16 @@ public class PaymentReports extends AppCompatActivity {
     }
     private String getValue(float amount){
 
-        String s = String.format("%.02f", amount);
-        return s;
+        return String.format("%.02f", amount);
     }
 
     private String getValue(int amount){
 
-        String s = ""+amount;
-        return s;
+        return ""+amount;
     }
     private String getValue(double amount){
         DecimalFormat df = new DecimalFormat("#.##");
-        String s = df.format(amount);
-
-        return  s;
+        return df.format(amount);
     }
 
 

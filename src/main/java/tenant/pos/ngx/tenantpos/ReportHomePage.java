@@ -28,7 +28,6 @@ import com.google.gson.Gson;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -101,8 +100,7 @@ public class ReportHomePage extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
-        ArrayList<Integer> shopIdsActive = new ArrayList<>();
-        shopIdsActive = SingletonShopFilters.getInstance().getShopIdsActive();
+        ArrayList<Integer> shopIdsActive = SingletonShopFilters.getInstance().getShopIdsActive();
 
         textViewShopFilters.setText("");
         String shopNames = "";
@@ -243,8 +241,7 @@ public class ReportHomePage extends AppCompatActivity {
 
         textViewReportName.setText(title);
 
-        ArrayList<Integer> shopIdsActive = new ArrayList<>();
-        shopIdsActive = SingletonShopFilters.getInstance().getShopIdsActive();
+        ArrayList<Integer> shopIdsActive = SingletonShopFilters.getInstance().getShopIdsActive();
 
         textViewShopFilters.setText("");
         String shopNames = "";
@@ -273,8 +270,8 @@ public class ReportHomePage extends AppCompatActivity {
         // 02:30 PM".
         SimpleDateFormat simpleDate = new SimpleDateFormat("dd-MMM-yy hh:mm a");
 
-        String strfromDt = simpleDate.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
-        String strtoDt = simpleDate.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));
+        String strfromDt = simpleDate.format(SingletonReportparameters.getInstance().getFromDate());
+        String strtoDt = simpleDate.format(SingletonReportparameters.getInstance().getToDate());
 
         textViewDateRange.setText(strfromDt + " - " + strtoDt);
 

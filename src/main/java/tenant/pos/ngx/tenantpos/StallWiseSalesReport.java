@@ -26,7 +26,6 @@ import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -90,8 +89,8 @@ public class StallWiseSalesReport extends AppCompatActivity {
         // 02:30:00 PM.
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
 
-        startTime = sdf.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
-        endTime = sdf.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));
+        startTime = sdf.format(SingletonReportparameters.getInstance().getFromDate());
+        endTime = sdf.format(SingletonReportparameters.getInstance().getToDate());
         textView.setText(startTime + "\nTo\n" + endTime);
 
         ReportsRequest request = new ReportsRequest();

@@ -26,7 +26,6 @@ import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -78,8 +77,8 @@ public class ZeroWiseSalesReport extends AppCompatActivity {
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
         // The same from and to dates are read again below as epoch milliseconds for the request,
         // so the header text and the query always describe one range.
-        startTime = sdf.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
-        endTime = sdf.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));
+        startTime = sdf.format(SingletonReportparameters.getInstance().getFromDate());
+        endTime = sdf.format(SingletonReportparameters.getInstance().getToDate());
         textViewFromTo.setText(startTime + "\nTo\n" + endTime);
 
         final ReportsRequest request = new ReportsRequest();

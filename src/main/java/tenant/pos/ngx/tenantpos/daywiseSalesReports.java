@@ -27,7 +27,6 @@ import com.google.gson.Gson;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -73,8 +72,8 @@ public class daywiseSalesReports extends AppCompatActivity {
         totalTaxes = findViewById(R.id.totaltax);
         TextView fromTo = findViewById(R.id.textViewFromTo);
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
-        startTime = dateFormat.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
-        endTime = dateFormat.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));
+        startTime = dateFormat.format(SingletonReportparameters.getInstance().getFromDate());
+        endTime = dateFormat.format(SingletonReportparameters.getInstance().getToDate());
         fromTo.setText(startTime + "\nTo\n" + endTime);
         ReportsRequest request = new ReportsRequest();
         fromDateLong = SingletonReportparameters.getInstance().getFromDate().getTime();

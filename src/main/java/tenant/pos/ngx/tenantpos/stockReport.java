@@ -28,7 +28,6 @@ import com.google.gson.Gson;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -155,8 +154,8 @@ public class stockReport extends AppCompatActivity {
 
         // 12-hour hh with an am/pm marker, so 14:05 shows as "02:05:00 PM".
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
-        startTime = sdf.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
-        endTime = sdf.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));
+        startTime = sdf.format(SingletonReportparameters.getInstance().getFromDate());
+        endTime = sdf.format(SingletonReportparameters.getInstance().getToDate());
 
         tv.setText(startTime + "\nTo\n" + endTime);
 

@@ -27,7 +27,6 @@ import com.google.gson.Gson;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -67,8 +66,8 @@ public class voidbillReports extends AppCompatActivity {
         TextView textViewFromTo = findViewById(R.id.textViewFromTo);
         // Display only; the request sends the raw millisecond values, not these strings.
         SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
-        startTime = sdf1.format(new Date(SingletonReportparameters.getInstance().getFromDate().getTime()));
-        endTime  = sdf1.format(new Date(SingletonReportparameters.getInstance().getToDate().getTime()));
+        startTime = sdf1.format(SingletonReportparameters.getInstance().getFromDate());
+        endTime  = sdf1.format(SingletonReportparameters.getInstance().getToDate());
         textViewFromTo.setText(startTime + "\nTo\n" + endTime);
 
 
