@@ -154,10 +154,10 @@ public class MenuItems extends AppCompatActivity {
         TextView textViewFromTo = findViewById(R.id.textViewFromTo);
         // The pattern uses hh (1-12) together with the a marker, so an afternoon time prints as,
         // for example, "02:05:00 PM".
-        SimpleDateFormat dt2 = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
 
-        startTime = (dt2.format(SingletonReportparameters.getInstance().getFromDate()));
-        endTime = (dt2.format(SingletonReportparameters.getInstance().getToDate()));
+        startTime = sdf.format(SingletonReportparameters.getInstance().getFromDate());
+        endTime = sdf.format(SingletonReportparameters.getInstance().getToDate());
 
         textViewFromTo.setText(startTime + "\nTo\n" + endTime);
 

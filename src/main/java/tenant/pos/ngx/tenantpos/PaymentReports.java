@@ -87,10 +87,10 @@ public class PaymentReports extends AppCompatActivity {
 
 
         TextView textViewFromTo = findViewById(R.id.textViewFromTo);
-        SimpleDateFormat dt2 = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
 
-        startTime = (dt2.format(SingletonReportparameters.getInstance().getFromDate()));
-        endTime = (dt2.format(SingletonReportparameters.getInstance().getToDate()));
+        startTime = sdf.format(SingletonReportparameters.getInstance().getFromDate());
+        endTime = sdf.format(SingletonReportparameters.getInstance().getToDate());
 
         textViewFromTo.setText(startTime + "\nTo\n" + endTime);
 

@@ -125,12 +125,7 @@ public class StallWiseSalesReport extends AppCompatActivity {
         // request object afterwards does not alter the grid request already queued.
         setRequestForGrid(url, request);
 
-        // Tenant and dates are set again to the same values; only the report id actually changes,
-        // and the shop ids set above are still carried over.
-        request.setTenantId(tenantId);
-        request.setDateFrom(fromDateLong); //from_date
-        request.setDateTo(toDateLong); //to_date
-        // report totals
+        // report totals, for the same tenant, shops and dates
         request.setReportId(ReportsRequest.BILLWISE_SALES_REPORT_SUMMARY);
 
         setRequestForTotal(url, request);

@@ -68,7 +68,7 @@ public class categorywiseSalesReport extends AppCompatActivity {
      * Category name of the last row on the current page; the next-page request sends it as the
      * reference so the server continues after it.
      */
-    String lastDisplayedRowsItemName = "";
+    String lastDisplayedRowsCategoryName = "";
     TextView previousPage = null;
     TextView nextPage = null;
     TextView currentPageInfo = null;
@@ -100,8 +100,6 @@ public class categorywiseSalesReport extends AppCompatActivity {
         endTime = dateFormat.format(SingletonReportparameters.getInstance().getToDate());
         fromTo.setText(startTime + "\nTo\n" + endTime);
         request = new ReportsRequest();
-        tenantId = SharedPreferenceBillingMachine.getInstance(getApplication()).getTenantID();
-        shopIds = SingletonShopFilters.getInstance().getShopIdsActive();
         fromDateLong = SingletonReportparameters.getInstance().getFromDate().getTime();
         toDateLong = SingletonReportparameters.getInstance().getToDate().getTime();
         tenantId = SharedPreferenceBillingMachine.getInstance(getApplication()).getTenantID();
@@ -157,7 +155,7 @@ public class categorywiseSalesReport extends AppCompatActivity {
                 previousPage.setVisibility(View.INVISIBLE);
                 // The reference is set before the page number changes; showPopUp then records it
                 // as the reference of the new page.
-                request.setItemNameReportRef(lastDisplayedRowsItemName);
+                request.setItemNameReportRef(lastDisplayedRowsCategoryName);
                 currentPageNumber++;
                 setRequest(url, request);
 
@@ -221,7 +219,7 @@ public class categorywiseSalesReport extends AppCompatActivity {
         // reference is kept.
         if (pages.size() <= currentPageNumber) {
             // The first page starts without a reference item name
-            String itemNameRef = currentPageNumber == 0 ? "" : lastDisplayedRowsItemName;
+            String itemNameRef = currentPageNumber == 0 ? "" : lastDisplayedRowsCategoryName;
             PageInfo pageInfo = new PageInfo(itemNameRef, currentPageNumber);
             pages.add(pageInfo);
         }
@@ -256,7 +254,7 @@ public class categorywiseSalesReport extends AppCompatActivity {
         else
             nextPage.setVisibility(View.VISIBLE);
 
-        // This must run before lastDisplayedRowsItemName is replaced below, so that a new page
+        // This must run before lastDisplayedRowsCategoryName is replaced below, so that a new page
         // stores the reference that fetched it rather than its own last row.
         updatePageInfo();
         // Passing the page number to the adapter lets it place the rows of this page.
@@ -277,7 +275,7 @@ public class categorywiseSalesReport extends AppCompatActivity {
             }
         });
         if (response.getCategorywiseReportList().size() > 0) {
-            lastDisplayedRowsItemName = response.getCategorywiseReportList().get(response.getCategorywiseReportList().size() - 1).getCategoryName();
+            lastDisplayedRowsCategoryName = response.getCategorywiseReportList().get(response.getCategorywiseReportList().size() - 1).getCategoryName();
         } else {
             // GONE also removes the arrows from the layout, unlike INVISIBLE elsewhere, so an
             // empty page shows no navigation.

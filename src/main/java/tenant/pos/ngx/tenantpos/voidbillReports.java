@@ -71,7 +71,7 @@ public class voidbillReports extends AppCompatActivity {
         textViewFromTo.setText(startTime + "\nTo\n" + endTime);
 
 
-        ReportsRequest br = new ReportsRequest();
+        ReportsRequest request = new ReportsRequest();
 
 
 
@@ -121,13 +121,13 @@ public class voidbillReports extends AppCompatActivity {
                     .show();
             return;
         }
-        br.setTenantId(tenantId);
-        br.setShopIds(shopIds);
-        br.setDateFrom(fromDateLong);
-        br.setDateTo(toDateLong);
+        request.setTenantId(tenantId);
+        request.setShopIds(shopIds);
+        request.setDateFrom(fromDateLong);
+        request.setDateTo(toDateLong);
         // Report id 7 selects the void-bill report on the shared reports endpoint; the same
         // request type serves other reports with other ids.
-        br.setReportId(ReportsRequest.VOIDBILL_REPORT);
+        request.setReportId(ReportsRequest.VOIDBILL_REPORT);
         // Safe to read index 0 here because the checks above leave exactly one shop id.
         Log.d("billRep","tenantId = " + tenantId + "shopIds = " + shopIds.get(0) + " fromDate " + fromDateLong + " todate " + toDateLong);
         // Shown before the request is queued; both the success and error callbacks dismiss it, so
@@ -135,7 +135,7 @@ public class voidbillReports extends AppCompatActivity {
         progress = new ProgressDialog(this);
         progress.setMessage("\nSetting up your report.\nPlease wait...\n");
         progress.show();
-        setRequest(URLmaster.get_report_url, br);
+        setRequest(URLmaster.get_report_url, request);
     }
     /**
      * A null title creates a plain dialog with no message; both branches end up shown.
@@ -177,18 +177,18 @@ public class voidbillReports extends AppCompatActivity {
         return modifiedDouble;
     }
 
-    public void showPopUp(ReportsResponse br) {
+    public void showPopUp(ReportsResponse response) {
         // The adapter is rebuilt on each response rather than updated, so a second response
         // replaces the list entirely.
-        adapter = new voidbillAdapter(context, R.id.billno , br.getVoidBillSales());
+        adapter = new voidbillAdapter(context, R.id.billno , response.getVoidBillSales());
         listViewItems = findViewById(R.id.listViewVoidBillSales);
         listViewItems.setAdapter(adapter);
         // The int, float and double overloads of getValue are chosen by the getter return types:
         // the count prints as a whole number, and the discount and amount go through their own
         // overloads.
-        totalBills.setText(getValue(br.getTotalNumberOfBillsInReport()));
-        totalDisc.setText(getValue(br.getTotalDiscountInReport()));
-        totalAmt.setText(getValue(br.getTotalAmountInReport()));
+        totalBills.setText(getValue(response.getTotalNumberOfBillsInReport()));
+        totalDisc.setText(getValue(response.getTotalDiscountInReport()));
+        totalAmt.setText(getValue(response.getTotalAmountInReport()));
     }
 
     @Override
