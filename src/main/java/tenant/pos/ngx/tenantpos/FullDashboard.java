@@ -183,11 +183,10 @@ public class FullDashboard extends AppCompatActivity {
     private void refreshPage() {
 
         Calendar cal = Calendar.getInstance();
-        fromDateLong = cal.getTimeInMillis();
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy, HH:mm:ss ");
-        Date toDate = new Date();
-        todayDate.setText(dateFormat.format(toDate));
+        Date now = new Date();
+        todayDate.setText(dateFormat.format(now));
 
         // Range covers today from 00:00:00 to 23:59:59
         int year = cal.get(Calendar.YEAR);
