@@ -27,7 +27,6 @@ import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -113,11 +112,8 @@ public class AggregatedItemWiseReport extends AppCompatActivity{
         // hh is paired with an "a" marker, so an afternoon time reads like "02:05:00 PM".
         SimpleDateFormat formatter = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
 
-        Date d = SingletonReportparameters.getInstance().getFromDate();
-        startTime = formatter.format(d);
-
-        d = SingletonReportparameters.getInstance().getToDate();
-        endTime = formatter.format(d);
+        startTime = formatter.format(SingletonReportparameters.getInstance().getFromDate());
+        endTime = formatter.format(SingletonReportparameters.getInstance().getToDate());
 
         textViewFromTo.setText(startTime+"\nTo\n"+endTime);
 
